@@ -1,0 +1,80 @@
+package com.client.core.module.world;
+
+import com.dranenix.client.event.Event;
+import com.dranenix.client.event.Subscribe;
+import com.dranenix.client.event.impl.MotionEvent;
+import com.example.client.utils.PlayerUtil;
+import com.client.core.setting.Setting;
+import com.client.core.setting.annotation.SettingInfo;
+import com.dranenix.uef.module.Category;
+import com.dranenix.uef.module.Module;
+import com.dranenix.uef.module.ModuleInfo;
+
+import net.minecraft.f.fdgkjn;
+import net.minecraft.f.g;
+import net.minecraft.t.dfgssssssssssss.uef.xcgdf;
+
+@ModuleInfo(name = "Breaker", category = Category.WORLD, description = "Auto breaks beds/dragon-eggs around you.")
+public class BlockBreaker extends Module {
+
+    private fdgkjn targetPos;
+
+
+
+    @Override
+    public void onEnable() {
+        super.onEnable();
+    }
+
+    @Override
+    public void onDisable() {
+        super.onDisable();
+    }
+
+    @Subscribe
+    public void onUpdate(MotionEvent e) {
+        if (e.getPhase().equals(Event.Phase.PRE)) {
+            boolean dragonEgg = dragonEggSetting.isEnabled();
+            targetPos = findTarget(dragonEgg, mc.hg_3.k, mc.hg_3.l_2, mc.hg_3.m_2);
+            if (targetPos == null) return;
+            float[] rotations = PlayerUtil.getRotations(targetPos);
+            e.setYaw(rotations[0]);
+            e.setPitch(rotations[1]);
+        } else {
+            if (targetPos == null) return;
+
+            if (swingSetting.isEnabled()) {
+                mc.hg_3.K_();
+            } else {
+                sendPacket(new xcgdf());
+            }
+
+            g direction = PlayerUtil.getFacing(targetPos);
+            if (direction != null) {
+                mc.dfgssssssssssss_3.dfgssssssssssss(targetPos, direction);
+            }
+        }
+    }
+
+    // Searches the blocks within 4 of the player for a target, top layer first
+    private fdgkjn findTarget(boolean checkForDragonEgg, double playerX, double playerY, double playerZ) {
+        for (int y = 4; y >= -4; y--) {
+            for (int x = -4; x <= 4; x++) {
+                for (int z = -4; z <= 4; z++) {
+                    net.minecraft.uef.uef_2 block = PlayerUtil.getBlock(playerX + x, playerY + y, playerZ + z);
+
+                    if (block.equals(net.minecraft.hg.uef_2.bv) && checkForDragonEgg)
+                        return new fdgkjn(playerX + x, playerY + y, playerZ + z);
+                    if (block.equals(net.minecraft.hg.uef_2.m))
+                        return new fdgkjn(playerX + x, playerY + y, playerZ + z);
+                }
+            }
+        }
+        return null;
+    }
+
+    @SettingInfo(name = "DragonEgg", visible = true)
+    private Setting dragonEggSetting;
+    @SettingInfo(name = "Swing", visible = true)
+    private Setting swingSetting;
+}

@@ -1,0 +1,12 @@
+package com.dranenix.client.event.impl;
+
+import com.dranenix.client.event.Event;
+
+/**
+ * Has no data; its own class gives it a separate set of listeners.
+ */
+public class PreNotifyEvent extends Event {
+    public PreNotifyEvent() {
+        super(Phase.PRE);
+    }
+}

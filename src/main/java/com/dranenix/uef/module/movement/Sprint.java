@@ -1,0 +1,31 @@
+package com.dranenix.uef.module.movement;
+
+import com.dranenix.client.event.Subscribe;
+import com.dranenix.client.event.impl.PhaseEvent;
+import com.dranenix.uef.module.Category;
+import com.dranenix.uef.module.Module;
+import com.dranenix.uef.module.ModuleInfo;
+
+@ModuleInfo(name = "Sprint", category = Category.MOVEMENT)
+public class Sprint extends Module {
+
+    @Override
+    public void onEnable() {
+        super.onEnable();
+    }
+
+    @Override
+    public void onDisable() {
+        super.onDisable();
+    }
+
+    private boolean canSprint() {
+        return !mc.thePlayer.y && !mc.thePlayer.m() && mc.thePlayer.ba().ï() > 6;
+    }
+
+    @Subscribe
+    public void onMotion(PhaseEvent e) {
+        if (mc.gameSettings.K.ï && canSprint())
+            mc.thePlayer.setSprinting(true);
+    }
+}

@@ -1,0 +1,147 @@
+package com.example.client.config;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.selbevio.client.Client;
+import com.example.client.utils.ChatUtil;
+import com.example.client.settings.Setting;
+import com.dranenix.uef.module.Module;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class Config {
+
+	private String name;
+	private File modsFile, directory;
+	private Gson gson;
+
+	/**
+	 * Only the last segment of directory is created, and only if it does not exist yet.
+	 */
+	public Config(String name, File directory, File f) {
+		this.gson = new GsonBuilder().setPrettyPrinting().create();
+		this.name = name;
+		this.modsFile = f;
+		this.directory = directory;
+		ensureDirectory(directory);
+	}
+
+	public void load() {
+		readModules();
+	}
+
+	public void save() {
+		writeModules();
+	}
+
+	private void writeModules() {
+		try {
+			FileWriter writer = new FileWriter(getModsFile());
+			ArrayList<HashMap<String, Object>> ar = new ArrayList<HashMap<String, Object>>();
+			// One entry is written per module, so modules missing from the list are left unchanged
+			// on load.
+			Client.INSTANCE.guiManager.getModules().stream().forEach(m -> ar.add(serializeModule(m)));
+			writer.write(gson.toJson(ar));
+			writer.close();
+			ChatUtil.sendMessage("Config '" + name + "' has been saved.");
+		} catch (Exception e) {
+			e.printStackTrace();
+			ChatUtil.sendMessage("Could not save config.");
+		}
+	}
+
+	private HashMap<String, Object> serializeModule(Module m) {
+		HashMap<String, Object> map = new HashMap<>();
+		map.put("name", m.getName());
+		map.put("key", m.getKeyCode());
+		map.put("toggled", m.isEnabled());
+		if (Client.INSTANCE.moduleManager.getSettings(m) != null) {
+			HashMap<String, Object> map1 = new HashMap<>();
+			Client.INSTANCE.moduleManager.getSettings(m).stream().forEach(s -> {
+				// A setting is stored under its name as a boolean, a double or a string, chosen by
+				// its kind.
+				map1.put(s.getName(), s.isBoolean() ? s.getBooleanValue() : (s.isDouble() ? s.getDoubleValue() : s.getStringValue()));
+			});
+			// The "settings" key is present only when getSettings returned non-null.
+			map.put("settings", map1);
+		}
+		return map;
+	}
+
+	@SuppressWarnings("unchecked")
+	private void applyModules(ArrayList<HashMap<String, Object>> ar) {
+		ar.stream().forEach(map -> {
+			// Gson reads untyped JSON numbers as Double, so the key comes back as a double. Nested
+			// objects come back as LinkedTreeMap.
+			Module m = Client.INSTANCE.guiManager.getModule(map.get("name"));
+			m.setKeyCode((double) map.get("key"));
+			// A module is toggled only when its entry says true, so the result also depends on its
+			// state before loading.
+			if ((boolean)map.get("toggled"))
+				m.toggle();
+			if (Client.INSTANCE.moduleManager.getSettings(m) != null) {
+				LinkedTreeMap<String, Object> map1 = (LinkedTreeMap<String, Object>) map.get("settings");
+				map1.keySet().stream().forEach(key -> {
+					Setting set = Client.INSTANCE.moduleManager.getSetting(m, key);
+					if (set.isBoolean())
+						set.setValue((Boolean)map1.get(key));
+					else
+						if (set.isDouble())
+							set.setValue((double)map1.get(key));
+						else
+							set.setValue((String)map1.get(key));
+				});
+			}
+		});
+	}
+	
+	private void readModules() {
+		// This runs before the file is opened, so the toggles stay in effect even when reading
+		// fails.
+		Client.INSTANCE.guiManager.getModuleList().forEach(m -> m.toggle()); // toggle every listed module before applying the saved states
+		try {
+			FileReader fr = new FileReader(getModsFile());
+			applyModules(gson.fromJson(fr, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()));
+			fr.close();
+			ChatUtil.sendMessage("Config '" + name + "' has been loaded.");
+		} catch (Exception e) {
+			e.printStackTrace();
+			ChatUtil.sendMessage("Could not load config.");
+		}
+	}
+
+	private void ensureDirectory(File directory) {
+		File moduleDirectory = directory;
+		if (!moduleDirectory.exists()) {
+			boolean result = moduleDirectory.mkdir();
+			if (result) {
+				System.out.println("Directory is created!");
+			} else {
+				System.out.println("Failed to create directory!");
+			}
+		}
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public File getModsFile() {
+		return modsFile;
+	}
+
+	public File getDirectory() {
+		return directory;
+	}
+
+}

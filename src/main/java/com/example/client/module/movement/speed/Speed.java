@@ -1,0 +1,100 @@
+package com.example.client.module.movement.speed;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+import com.dranenix.client.event.Subscribe;
+import com.dranenix.client.event.impl.PhaseEvent;
+import com.dranenix.client.event.impl.PreSignalEvent;
+import com.dranenix.client.event.impl.ResizeEvent;
+import com.dranenix.client.event.impl.Vec3Event;
+import com.dranenix.uef.module.Category;
+import com.dranenix.uef.module.Module;
+import com.dranenix.uef.module.ModuleInfo;
+import com.dranenix.uef.xcgdf.fdgkjn.speed.HypixelHopSpeed;
+import com.dranenix.uef.xcgdf.fdgkjn.speed.SlowHop;
+import com.example.client.setting.Setting;
+import com.example.client.setting.annotation.ModeValue;
+import com.example.client.utils.PlayerUtil;
+
+import java.util.ArrayList;
+
+import net.minecraft.ds.uef_2;
+import net.minecraft.f.ag;
+
+@ModuleInfo(name = "Speed", category = Category.MOVEMENT, description = "Increases your movement speed.")
+public class Speed extends Module {
+
+    private ArrayList<SpeedMode> modes = new ArrayList<>();
+    private int modeIndex;
+
+    @ModeValue(name = "Mode", defaultValue = "SlowHop", values = {"SlowHop", "HypixelHop"})
+    private Setting mode;
+
+    public Speed() {
+        modes.add(new SlowHop(this));
+        modes.add(new HypixelHopSpeed(this));
+
+
+        modeIndex = 0;
+    }
+
+    @Override
+    public void onEnable() {
+        super.onEnable();
+    }
+
+    @Override
+    public void onDisable() {
+        super.onDisable();
+        ag.cvbbbbbbbxdfgggggggggggg = 1;
+    }
+
+    @Subscribe
+    public void onMotion(PhaseEvent e) {
+        int i = 0;
+
+        for(SpeedMode speed : modes) {
+
+            if (mode.getMode().equalsIgnoreCase(speed.name)) {
+                modeIndex = i;
+            }
+
+            i++;
+
+        }
+        modes.get(modeIndex).onMotion(e);
+
+    }
+
+    @Subscribe
+    public void onTag(ResizeEvent e) {
+        setSuffix(ChatFormatting.WHITE + ": " + modes.get(modeIndex).getName());
+    }
+
+    @Subscribe
+    public void onPacket(PreSignalEvent e) {
+        modes.get(modeIndex).onPacket(e);
+    }
+
+    @Subscribe
+    public void onMove(Vec3Event event) {
+
+        if ((!PlayerUtil.isInWater()) && (!PlayerUtil.isOnLadder())) {
+            if ((!mc.thePlayer.m()) && (!(mc.thePlayer.J > 3.0f)))
+                modes.get(modeIndex).onMove(event);
+
+        }
+    }
+
+    public double getSpeed() {
+        if (!mc.thePlayer.ï(uef_2.dfgssssssssssss)) {
+            return getBaseSpeed();
+        }
+        double baseSpeed = getBaseSpeed();
+        baseSpeed += 0.06 * (double) (mc.thePlayer.fdgkjn(uef_2.dfgssssssssssss).dfgssssssssssss() + 1);
+        return baseSpeed;
+    }
+
+     public double getBaseSpeed() {
+        return mc.thePlayer.ag() ? 0.2806 : 0.21585;
+    }
+}

@@ -1,0 +1,69 @@
+package com.selbevio.client.files.impl;
+
+import com.selbevio.client.Client;
+import com.selbevio.client.files.JsonFile;
+import com.selbevio.client.gui.clickgui.ModulePanel;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class PanelFile extends JsonFile {
+   public PanelFile(String name, File directory, boolean loadOnStart) {
+      super(name, directory, loadOnStart);
+   }
+
+   @Override
+   public void load() throws Exception {
+      FileReader fileReader = new FileReader(this.getFile());
+      ArrayList<HashMap<String, Object>> list = (ArrayList)this.gson.fromJson(fileReader, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
+      }).getType());
+      this.applyPanels(list);
+      fileReader.close();
+   }
+
+   private void applyPanels(ArrayList<HashMap<String, Object>> ar) {
+      // Every stored entry is checked against every panel by category name, ignoring case. Entries
+      // with no matching panel are ignored.
+      ar.stream().forEach((map) -> {
+         Client.INSTANCE.clientCopy.getPanels().stream().forEach((p) -> {
+            if (p.category.name().equalsIgnoreCase((String)map.get("name"))) {
+               // Positions are saved as ints but come back as Double, and setX truncates them: 120
+               // is saved, read as 120.0 and set to 120.
+               p.setX((Double)map.get("x"));
+               p.setY((Double)map.get("y"));
+               // The field is set directly, so whether a panel is open comes back exactly as it
+               // was saved.
+               p.extended = (Boolean)map.get("extended");
+            }
+
+         });
+      });
+   }
+
+   @Override
+   public void save() throws Exception {
+      FileWriter printWriter = new FileWriter(this.getFile());
+      ArrayList<HashMap<String, Object>> ar = new ArrayList<>();
+      Client.INSTANCE.clientCopy.getPanels().stream().forEach((p) -> {
+         ar.add(this.serializePanel(p));
+      });
+      printWriter.write(this.gson.toJson(ar));
+      printWriter.close();
+   }
+
+   /**
+    * Keys here must match the ones applyPanels reads: name, x, y and extended.
+    */
+   private HashMap<String, Object> serializePanel(ModulePanel p) {
+      HashMap<String, Object> map = new HashMap<>();
+      map.put("name", p.category.name());
+      map.put("x", p.x);
+      map.put("y", p.y);
+      map.put("extended", p.extended);
+      return map;
+   }
+}
