@@ -16,23 +16,22 @@ public class Client {
 
     public static Client INSTANCE = new Client();
 
-    public final String clientName = "Envy";
+    public final String CLIENT_NAME = "Envy";
     /**
      * The title set in init() reads "Envy | 1.6".
      */
     public final double clientVersion = 1.6;
 
     /**
-     * guiManager holds the ModuleManager and moduleManager holds the ModuleHandler; the names are
-     * crossed.
+     * guiManager holds the modules and moduleManager holds their settings.
      */
     public ModuleManager guiManager;
-    public com.selbevio.client.handler.ModuleHandler moduleManager;
+    public com.client.core.setting.ModuleManager moduleManager;
     public EventBus eventBus;
     public CommandManager commandManager;
     public ClientCopy clientCopy;
     public com.selbevio.client.friend.FriendManager friendManager;
-    public com.selbevio.client.file.FileManager fileManager;
+    public com.selbevio.client.files.FileManager fileManager;
     public ConfigManager settingsManager;
 
     public void init() {
@@ -41,11 +40,11 @@ public class Client {
         // being constructed.
         eventBus = new EventBus();
         guiManager = new ModuleManager();
-        moduleManager = new com.selbevio.client.handler.ModuleHandler();
+        moduleManager = new com.client.core.setting.ModuleManager();
         commandManager = new CommandManager();
         clientCopy = new ClientCopy();
         friendManager = new com.selbevio.client.friend.FriendManager();
-        fileManager = new com.selbevio.client.file.FileManager();
+        fileManager = new com.selbevio.client.files.FileManager();
         settingsManager = new ConfigManager();
 
     }

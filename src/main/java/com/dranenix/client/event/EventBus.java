@@ -32,7 +32,7 @@ public class EventBus {
 	
 	private void registerMethod(Method method, Object listener) {
 		// Only one-parameter methods reach here, so index 0 always exists.
-		Class<?> clazz = method.getParameterTypes()[0];
+		Class<? extends Event> clazz = (Class<? extends Event>) method.getParameterTypes()[0];
 		ListenerData methodData = new ListenerData(listener, method);
 		if(!methodData.method.isAccessible()) {
 			// Needed so private handler methods can be invoked later.

@@ -6,7 +6,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 import com.selbevio.client.Client;
 import com.example.client.utils.ChatUtil;
-import com.example.client.settings.Setting;
+import com.client.core.setting.Setting;
 import com.dranenix.uef.module.Module;
 
 import java.io.File;
@@ -79,7 +79,7 @@ public class Config {
 		ar.stream().forEach(map -> {
 			// Gson reads untyped JSON numbers as Double, so the key comes back as a double. Nested
 			// objects come back as LinkedTreeMap.
-			Module m = Client.INSTANCE.guiManager.getModule(map.get("name"));
+			Module m = Client.INSTANCE.guiManager.getModule((String) map.get("name"));
 			m.setKeyCode((double) map.get("key"));
 			// A module is toggled only when its entry says true, so the result also depends on its
 			// state before loading.

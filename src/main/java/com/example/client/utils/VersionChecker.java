@@ -10,7 +10,7 @@ public class VersionChecker {
 	public static double fetchLatestVersion() {
 		try
 		{
-		    URL url = new URL("https://www.release-host.example/download/latest.html");
+		    URL url = new URL(System.getProperty("envy.versionUrl", "https://www.release-host.example/download/latest.html"));
 		    BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
 		    String inputLine;
 		    // Only the first line is read. A response with no lines returns -1.

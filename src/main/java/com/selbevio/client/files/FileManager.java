@@ -70,7 +70,7 @@ public class FileManager {
     * The class must match exactly, so a subclass does not match. Returns null when nothing
     * matches.
     */
-   public JsonFile getFileByClass(Class<? extends JsonFile> clazz) {
+   public JsonFile getFile(Class<? extends JsonFile> clazz) {
       Iterator fileIterator = this.files.iterator();
 
       while(fileIterator.hasNext()) {

@@ -8,10 +8,10 @@ import com.dranenix.client.event.impl.Vec3Event;
 import com.dranenix.uef.module.Category;
 import com.dranenix.uef.module.Module;
 import com.dranenix.uef.module.ModuleInfo;
-import com.example.client.setting.Setting;
-import com.example.client.setting.annotation.ModeValue;
-import com.example.client.setting.annotation.SettingInfo;
-import com.example.client.setting.annotation.Value;
+import com.client.core.setting.Setting;
+import com.client.core.setting.annotation.ModeValue;
+import com.client.core.setting.annotation.SettingInfo;
+import com.client.core.setting.annotation.Value;
 import com.example.client.utils.ChatUtil;
 
 import net.minecraft.f.P;
@@ -22,10 +22,10 @@ import net.minecraft.uef.fdgkjn_2;
 @ModuleInfo(name = "Flight", category = Category.MOVEMENT, description = "Allows you to fly.")
 public class Flight extends Module {
 
-    @ModeValue(name = "Mode", defaultValue = "Normal", values = {"Normal", "Hypixel"})
+    @ModeValue(name = "Mode", defaultValue = "Normal", modes = {"Normal", "Hypixel"})
     private Setting mode;
 
-    @Value(name = "Speed", defaultValue = 0.32, min = 0.1, max = 2, onlyInt = false)
+    @Value(name = "Speed", defaultValue = 0.32, minValue = 0.1, maxValue = 2, integer = false)
     private Setting speed;
 
     @SettingInfo(name = "Damage", defaultValue = false)

@@ -10,8 +10,8 @@ import com.dranenix.uef.module.Category;
 import com.dranenix.uef.module.Module;
 import com.dranenix.uef.module.ModuleInfo;
 import com.example.client.utils.PlayerUtil;
-import com.example.client.setting.Setting;
-import com.example.client.setting.annotation.SettingInfo;
+import com.client.core.setting.Setting;
+import com.client.core.setting.annotation.SettingInfo;
 
 import java.util.Arrays;
 import java.util.List;

@@ -25,7 +25,7 @@ public class FriendsFile extends JsonFile {
          // is added to it as suppressed and does not replace it.
          try {
             // The parsed list replaces the whole friend list.
-            Client.INSTANCE.commandManager.setFriends((ArrayList)this.gson.fromJson(inFile, (new TypeToken<ArrayList<Friend>>() {
+            Client.INSTANCE.friendManager.setFriends((ArrayList)this.gson.fromJson(inFile, (new TypeToken<ArrayList<Friend>>() {
             }).getType()));
          } catch (Throwable t) {
             primary = t;
@@ -46,7 +46,7 @@ public class FriendsFile extends JsonFile {
          }
       } catch (Exception e) {
          // fall back to an empty friend list when the file cannot be read
-         Client.INSTANCE.commandManager.setFriends(new ArrayList<Friend>());
+         Client.INSTANCE.friendManager.setFriends(new ArrayList<Friend>());
          e.printStackTrace();
       }
 
@@ -61,7 +61,7 @@ public class FriendsFile extends JsonFile {
          Throwable primary = null;
 
          try {
-            writer.print(this.gson.toJson(Client.INSTANCE.commandManager.getFriends()));
+            writer.print(this.gson.toJson(Client.INSTANCE.friendManager.getFriends()));
          } catch (Throwable t) {
             primary = t;
             throw t;

@@ -2,7 +2,7 @@ package com.dranenix.uef.uef.gui.components;
 
 import com.selbevio.client.Client;
 import com.dranenix.uef.module.Module;
-import com.dranenix.uef.settings.Setting;
+import com.client.core.setting.Setting;
 import com.selbevio.client.gui.clickgui.Component;
 import com.selbevio.client.gui.clickgui.ModulePanel;
 import com.example.client.utils.ChatUtil;

@@ -1,6 +1,6 @@
 package com.dranenix.uef.uef.gui.components;
 
-import com.dranenix.uef.settings.Setting;
+import com.client.core.setting.Setting;
 import com.selbevio.client.gui.clickgui.Component;
 import com.example.client.utils.ColorUtil;
 import com.example.client.utils.FontUtil;

@@ -30,7 +30,7 @@ public class AutoHealModule extends Module {
     private int healerIndex;
     
     public AutoHealModule() {
-        healers.add(new AutoPotionRotate("Pot", this));
+        healers.add(new AutoPotionRotate("Potion", this));
         healers.add(new AutoPotion("Soup", this));
         healerIndex = 0;
     }

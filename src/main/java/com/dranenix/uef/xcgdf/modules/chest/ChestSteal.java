@@ -7,10 +7,10 @@ import com.dranenix.client.event.impl.PacketEvent;
 import com.dranenix.client.event.impl.PhaseEvent;
 import com.dranenix.client.event.impl.ResizeEvent;
 import com.example.client.utils.ChatUtil;
-import com.base.client.setting.Setting;
-import com.base.client.setting.annotations.ModeValue;
-import com.base.client.setting.annotations.SettingInfo;
-import com.base.client.setting.annotations.Value;
+import com.client.core.setting.Setting;
+import com.client.core.setting.annotation.ModeValue;
+import com.client.core.setting.annotation.SettingInfo;
+import com.client.core.setting.annotation.Value;
 import com.dranenix.uef.module.Category;
 import com.dranenix.uef.module.Module;
 import com.dranenix.uef.module.ModuleInfo;
@@ -28,13 +28,13 @@ import net.minecraft.network.play.client.C0DPacketCloseWindow;
 @ModuleInfo(name = "ChestSteal", category = Category.PLAYER, description = "Auto takes out items from a chest.")
 public class ChestSteal extends Module {
 
-    @ModeValue(name = "Mode", value = "Single", modes = {"Single", "Aura"})
+    @ModeValue(name = "Mode", defaultValue = "Single", modes = {"Single", "Aura"})
     private Setting mode;
-    @Value(name = "Speed", value = 80, min = 30, max = 100, integer = true)
+    @Value(name = "Speed", defaultValue = 80, minValue = 30, maxValue = 100, integer = true)
     public Setting speed;
-    @SettingInfo(name = "Silent", value = false)
+    @SettingInfo(name = "Silent", defaultValue = false)
     public Setting silent;
-    @SettingInfo(name = "AutoDisable", value = false)
+    @SettingInfo(name = "AutoDisable", defaultValue = false)
     public Setting autoDisable;
 
     private ArrayList<ChestStealMode> modes = new ArrayList<>();

@@ -11,8 +11,8 @@ import com.dranenix.uef.module.Module;
 import com.dranenix.uef.module.ModuleInfo;
 import com.dranenix.uef.xcgdf.fdgkjn.speed.HypixelHopSpeed;
 import com.dranenix.uef.xcgdf.fdgkjn.speed.SlowHop;
-import com.example.client.setting.Setting;
-import com.example.client.setting.annotation.ModeValue;
+import com.client.core.setting.Setting;
+import com.client.core.setting.annotation.ModeValue;
 import com.example.client.utils.PlayerUtil;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class Speed extends Module {
     private ArrayList<SpeedMode> modes = new ArrayList<>();
     private int modeIndex;
 
-    @ModeValue(name = "Mode", defaultValue = "SlowHop", values = {"SlowHop", "HypixelHop"})
+    @ModeValue(name = "Mode", defaultValue = "SlowHop", modes = {"SlowHop", "HypixelHop"})
     private Setting mode;
 
     public Speed() {

@@ -3,7 +3,7 @@ package com.dranenix.uef.xcgdf.modules.chest.modes;
 import com.selbevio.client.Client;
 import com.dranenix.client.event.impl.MotionEvent;
 import com.dranenix.client.event.impl.PhaseEvent;
-import com.dranenix.client.event.Phase;
+import com.dranenix.client.event.Event.Phase;
 import com.example.client.utils.PlayerUtil;
 import com.dranenix.uef.module.movement.LongJump;
 import com.base.client.module.combat.aura.Aura;

@@ -1,0 +1,31 @@
+package com.client.core.module.render;
+
+import com.client.core.gui.clickgui.ClickGui;
+import com.client.core.setting.Setting;
+import com.client.core.setting.annotation.ModeValue;
+import com.dranenix.uef.module.Category;
+import com.dranenix.uef.module.Module;
+import com.dranenix.uef.module.ModuleInfo;
+
+import org.lwjgl.input.Keyboard;
+
+/**
+ * Opens the click GUI chosen by Mode, then switches itself off.
+ */
+@ModuleInfo(name = "ClickGui", category = Category.RENDER, description = "Opens the click GUI.")
+public class ClickGuiModule extends Module {
+
+    @ModeValue(name = "Mode", defaultValue = "Panel", modes = {"Panel", "Copy"})
+    private Setting mode;
+
+    public ClickGuiModule() {
+        setKeyCode(Keyboard.KEY_RSHIFT);
+    }
+
+    @Override
+    public void onEnable() {
+        super.onEnable();
+        mc.displayGuiScreen(mode.getMode().equalsIgnoreCase("Copy") ? client.clientCopy : new ClickGui());
+        toggle();
+    }
+}

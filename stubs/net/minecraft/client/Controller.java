@@ -1,0 +1,82 @@
+// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
+package net.minecraft.client;
+
+import net.minecraft.f.ak;
+import net.minecraft.f.fdgkjn;
+import net.minecraft.f.g;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.PlayerInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.r.ad;
+import net.minecraft.r.uyt;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Vec3;
+
+public class Controller {
+    private int nextWindowId = 1;
+
+    /** Mode 1 moves the stack to the first empty slot of the other part; mode 2 swaps it with hotbar slot button. */
+    public void windowClick(int windowId, int slot, int button, int mode, Player player) {
+        Container c = player.openContainer != null && player.openContainer.windowId == windowId
+                ? player.openContainer : player.inventoryContainer;
+        if (slot < 0 || slot >= c.slots.size()) return;
+        Slot clicked = c.slots.get(slot);
+        ad stack = clicked.ï();
+        if (mode == 1 && stack != null) {
+            int from = 9, to = 45;
+            if (c instanceof ContainerChest) {
+                int size = ((ContainerChest) c).lowerChestInventory.getSizeInventory();
+                from = slot < size ? size : 0;
+                to = slot < size ? c.slots.size() : size;
+            } else if (slot >= 9) {
+                from = slot < 36 ? 36 : 9;
+                to = slot < 36 ? 45 : 36;
+            }
+            for (int i = from; i < to; i++) {
+                if (c.slots.get(i).ï() == null) {
+                    c.slots.get(i).set(stack);
+                    clicked.set(null);
+                    return;
+                }
+            }
+        } else if (mode == 2 && button >= 0 && button < 9) {
+            clicked.set(player.uyt_5.uyt(button));
+            player.uyt_5.set(button, stack);
+        }
+    }
+
+    public void ï(int windowId, int slot, int button, int mode, Player player) {
+        windowClick(windowId, slot, button, mode, player);
+    }
+
+    public boolean ï(Player player, World world, ad stack, fdgkjn pos, g face, ak vec) {
+        if (stack == null || !(stack.ï() instanceof uyt) || stack.fdgkjn_3 <= 0) return false;
+        world.setBlock(pos.ï(face.x, face.y, face.z), ((uyt) stack.ï()).b());
+        if (--stack.fdgkjn_3 == 0) {
+            for (int i = 0; i < PlayerInventory.SIZE; i++) {
+                if (player.uyt_5.uyt(i) == stack) player.uyt_5.set(i, null);
+            }
+        }
+        return true;
+    }
+
+    /** Opens a ContainerChest over the TileEntityChest at pos, if the world has one there. */
+    public boolean onPlayerRightClick(Player player, World world, ItemStack held, BlockPos pos, EnumFacing face, Vec3 vec) {
+        for (Object o : world.loadedTileEntityList) {
+            if (o instanceof TileEntityChest && ((TileEntityChest) o).getPos().equals(pos)) {
+                player.setOpenContainer(new ContainerChest(nextWindowId++, ((TileEntityChest) o).inventory, player));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean dfgssssssssssss(fdgkjn pos, g face) {
+        Minecraft.getMinecraft().theWorld.setBlock(pos, net.minecraft.hg.uef_2.ï);
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
+package net.minecraft.client.fdgh.fdgkjn;
+
+public class fdgkjn {
+    public boolean flag;
+
+    public boolean fdgkjn() { return flag; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
+package net.minecraft.ds;
+
+public class uef_2 {
+    public static final uef_2 dfgssssssssssss = new uef_2(1, "dfgssssssssssss");
+    public static final uef_2 xcgdf = new uef_2(2, "xcgdf");
+
+    private final int id;
+    public final String name;
+
+    public uef_2(int id, String name) {
+        this.id = id; this.name = name;
+    }
+
+    public int fdgkjn() { return id; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
+package net.minecraft.f;
+
+public class ak {
+    public final double x, y, z;
+
+    public ak(double x, double y, double z) {
+        this.x = x; this.y = y; this.z = z;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
+package net.minecraft.util;
+
+public class Vec3 {
+    public final double x, y, z;
+
+    public Vec3(double x, double y, double z) {
+        this.x = x; this.y = y; this.z = z;
+    }
+}
