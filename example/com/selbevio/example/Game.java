@@ -17,6 +17,7 @@ import java.io.File;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.Player;
 import net.minecraft.client.World;
+import net.minecraft.f.R;
 import net.minecraft.xcv.fdgkjn_2;
 
 import org.lwjgl.input.Keyboard;
@@ -44,6 +45,10 @@ public class Game {
         mc.h.mkdirs();
         mc.setWorld(new World());
         mc.setPlayer(new Player());
+        // another player stands where the crosshair points, for middle-click friends
+        net.minecraft.xcv.xcv.uef_2 steve = new net.minecraft.xcv.xcv.uef_2("Steve");
+        mc.theWorld.fdgkjn_3.add(steve);
+        mc.e_2 = new R(R.uef_2.ENTITY, steve);
         Client.INSTANCE.init();
 
         long lastTick = 0;
