@@ -18,7 +18,6 @@ import org.lwjgl.input.Keyboard;
 public class ModuleButton {
 
     public Module module;
-    public Panel parent;
     public boolean listening;
     public boolean expanded;
     public ArrayList<SettingComponent> settingComponents = new ArrayList<>();
@@ -26,7 +25,6 @@ public class ModuleButton {
 
     public ModuleButton(Module module, Panel parent) {
         this.module = module;
-        this.parent = parent;
         this.settingComponents.add(new KeyBindComponent(this));
     }
 

@@ -6,13 +6,8 @@ package com.client.core.gui.clickgui.component;
  */
 public abstract class SettingComponent {
 
-    public ModuleButton button;
     public double x;
     public double height = 12;
-
-    public SettingComponent(ModuleButton button) {
-        this.button = button;
-    }
 
     public abstract void update();
 

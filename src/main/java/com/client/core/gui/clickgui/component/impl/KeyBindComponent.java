@@ -14,10 +14,11 @@ import org.lwjgl.input.Keyboard;
 public class KeyBindComponent extends SettingComponent {
 
     public boolean listening;
+    private final ModuleButton button;
     private double top;
 
     public KeyBindComponent(ModuleButton button) {
-        super(button);
+        this.button = button;
     }
 
     @Override
