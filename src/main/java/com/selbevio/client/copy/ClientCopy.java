@@ -5,7 +5,6 @@ import com.dranenix.uef.module.Category;
 import com.selbevio.client.gui.clickgui.Component;
 import com.selbevio.client.gui.clickgui.ModulePanel;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**

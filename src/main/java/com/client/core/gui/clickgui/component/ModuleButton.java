@@ -17,11 +17,14 @@ import org.lwjgl.input.Keyboard;
  */
 public class ModuleButton {
 
+    /** Height of the module row itself; setting rows come below it. */
+    public static final double ROW_HEIGHT = 14;
+
     public Module module;
     public boolean listening;
     public boolean expanded;
     public ArrayList<SettingComponent> settingComponents = new ArrayList<>();
-    public double x, y, width, height = 14;
+    public double x, y, width, height = ROW_HEIGHT;
 
     public ModuleButton(Module module, Panel parent) {
         this.module = module;
@@ -30,7 +33,7 @@ public class ModuleButton {
 
     public void render(int mouseX, int mouseY, float partialTicks) {
         // The row grows by its setting rows while expanded, so the panel stacks the next row below them.
-        height = 14;
+        height = ROW_HEIGHT;
         if (expanded)
             for (SettingComponent component : settingComponents) height += component.height;
         FontUtil.drawStringFloat(module.getName(), x + 2, y + 3, module.isEnabled() ? ColorUtil.getGreenRgb() : -1);
@@ -66,6 +69,6 @@ public class ModuleButton {
      * Only the module row counts, not the setting rows under it.
      */
     public boolean isHovered(int mouseX, int mouseY) {
-        return mouseX >= x && mouseX <= x + width && mouseY >= y && mouseY <= y + 14;
+        return mouseX >= x && mouseX <= x + width && mouseY >= y && mouseY <= y + ROW_HEIGHT;
     }
 }

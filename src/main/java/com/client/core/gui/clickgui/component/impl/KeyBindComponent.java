@@ -23,7 +23,7 @@ public class KeyBindComponent extends SettingComponent {
 
     @Override
     public void update() {
-        top = button.y + 14 + x;
+        top = button.y + ModuleButton.ROW_HEIGHT + x;
         listening = button.listening;
     }
 
