@@ -15,7 +15,7 @@ import org.lwjgl.input.Keyboard;
 @ModuleInfo(name = "ClickGui", category = Category.RENDER, description = "Opens the click GUI.")
 public class ClickGuiModule extends Module {
 
-    @ModeValue(name = "Mode", defaultValue = "Panel", modes = {"Panel", "Copy"})
+    @ModeValue(name = "Mode", defaultValue = "Copy", modes = {"Panel", "Copy"})
     private Setting mode;
 
     public ClickGuiModule() {

@@ -43,6 +43,7 @@ class ClickGuiTest extends ClientTestBase {
 
     @Test
     void panelScreenTogglesBindsAndDrags() throws Exception {
+        setting(module(ClickGuiModule.class), "Mode").setMode("Panel");
         new IntValueEvent(Keyboard.KEY_RSHIFT).fire();
         assertInstanceOf(ClickGui.class, mc.currentScreen);
         assertFalse(mc.currentScreen instanceof ClientCopy);
@@ -83,7 +84,6 @@ class ClickGuiTest extends ClientTestBase {
 
     @Test
     void copyScreenDrivesItsPanelsAndKeepsTheirPlaces() throws Exception {
-        setting(module(ClickGuiModule.class), "Mode").setMode("Copy");
         new IntValueEvent(Keyboard.KEY_RSHIFT).fire();
         ClientCopy gui = Client.INSTANCE.clientCopy;
         assertSame(gui, mc.currentScreen);
