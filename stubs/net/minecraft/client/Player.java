@@ -35,7 +35,7 @@ public class Player extends net.minecraft.xcv.xcv.uef_2 {
     public boolean ag() { return agFlag; }
     public float bu() { return health; }
     public Stat ba() { return new Stat(); }
-    public void K_() { }
+    public void K_() { Minecraft.getMinecraft().connection.send(new net.minecraft.t.dfgssssssssssss.uef.xcgdf()); }
     public ItemStack getHeldItem() { return uyt_5.uyt(uyt_5.dfgssssssssssss); }
 
     public double getDistance(double x, double y, double z) {
@@ -68,10 +68,11 @@ public class Player extends net.minecraft.xcv.xcv.uef_2 {
         openContainer = container; q = container;
     }
 
-    /** Sends the close-window packet and goes back to the inventory container. */
+    /** Sends the close-window packet, goes back to the inventory container and closes the screen. */
     public void closeScreen() {
         Minecraft.getMinecraft().connection.send(new C0DPacketCloseWindow());
         setOpenContainer(inventoryContainer);
+        Minecraft.getMinecraft().displayGuiScreen(null);
     }
 
     /** The value ba() answers. */

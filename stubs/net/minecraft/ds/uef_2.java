@@ -2,14 +2,13 @@
 package net.minecraft.ds;
 
 public class uef_2 {
-    public static final uef_2 dfgssssssssssss = new uef_2(1, "dfgssssssssssss");
-    public static final uef_2 xcgdf = new uef_2(2, "xcgdf");
+    public static final uef_2 dfgssssssssssss = new uef_2(1);
+    public static final uef_2 xcgdf = new uef_2(2);
 
     private final int id;
-    public final String name;
 
-    public uef_2(int id, String name) {
-        this.id = id; this.name = name;
+    public uef_2(int id) {
+        this.id = id;
     }
 
     public int fdgkjn() { return id; }

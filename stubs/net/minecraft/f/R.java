@@ -5,7 +5,7 @@ import net.minecraft.xcv.fdgkjn_2;
 
 public class R {
     public enum uef_2 {
-        MISS, BLOCK, ENTITY
+        MISS, ENTITY
     }
 
     public uef_2 ï;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
+// Stand-in for the realms library's chat colour codes, not the real class: only what Envy calls.
 package com.mojang.realmsclient.gui;
 
 public enum ChatFormatting {

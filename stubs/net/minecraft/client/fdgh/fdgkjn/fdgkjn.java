@@ -2,7 +2,9 @@
 package net.minecraft.client.fdgh.fdgkjn;
 
 public class fdgkjn {
-    public boolean flag;
+    private final boolean flag;
+
+    public fdgkjn(boolean flag) { this.flag = flag; }
 
     public boolean fdgkjn() { return flag; }
 }

@@ -17,6 +17,7 @@ import com.selbevio.client.ClientTestBase;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.dfgssssssssssss.I;
 import net.minecraft.f.fdgkjn;
 import net.minecraft.f.R;
 import net.minecraft.inventory.ContainerChest;
@@ -65,6 +66,7 @@ class WorldModulesTest extends ClientTestBase {
         steal.autoDisable.setValue(true);
         TileEntityChest chest = chest(0, 4);
         mc.thePlayer.setOpenContainer(new ContainerChest(1, chest.inventory, mc.thePlayer));
+        mc.displayGuiScreen(new I());
 
         Thread.sleep(35);
         new PhaseEvent(Event.Phase.PRE).fire();
@@ -77,12 +79,13 @@ class WorldModulesTest extends ClientTestBase {
         assertNull(chest.inventory.get(4));
         assertNotNull(mc.thePlayer.uyt_5.uyt(10));
         assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
+        assertNull(mc.currentScreen);
         assertEquals(List.of(C0DPacketCloseWindow.class), sent());
         assertFalse(steal.isEnabled());
     }
 
     @Test
-    void chestStealAuraTurnsToAndOpensAChestInRange() throws Exception {
+    void chestStealAuraTurnsToAndOpensAChestInRangeAgainOnceSwitchedOffAndOn() throws Exception {
         ChestSteal steal = enable(ChestSteal.class);
         setting(steal, "Mode").setMode("Aura");
         new PhaseEvent(Event.Phase.PRE).fire();
@@ -95,11 +98,24 @@ class WorldModulesTest extends ClientTestBase {
         motion(Event.Phase.POST);
         assertTrue(mc.thePlayer.openContainer instanceof ContainerChest);
         assertNull(chest.inventory.get(3));
+
+        // emptied, it is closed, and not opened again until ChestSteal is switched off and on
+        motion(Event.Phase.POST);
+        chest.inventory.set(3, new ad(new uyt(STONE), 8));
+        motion(Event.Phase.PRE);
+        motion(Event.Phase.POST);
+        assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
+        steal.toggle();
+        steal.toggle();
+        motion(Event.Phase.PRE);
+        motion(Event.Phase.POST);
+        assertTrue(mc.thePlayer.openContainer instanceof ContainerChest);
     }
 
     @Test
     void scaffoldPlacesAHotbarBlockUnderThePlayerSkippingTheBlacklist() {
         Scaffold scaffold = enable(Scaffold.class);
+        setting(scaffold, "Swing").setValue(true);
         mc.theWorld.setBlock(new fdgkjn(0, 62, 0), STONE);
         mc.thePlayer.uyt_5.set(0, new ad(new uyt(net.minecraft.hg.uef_2.fdgh), 10));
         mc.thePlayer.uyt_5.set(1, new ad(new uyt(STONE), 20));
@@ -137,9 +153,11 @@ class WorldModulesTest extends ClientTestBase {
         assertEquals(List.of(xcgdf.class), sent());
 
         setting(breaker, "DragonEgg").setValue(true);
+        setting(breaker, "Swing").setValue(true);
         motion(Event.Phase.PRE);
         motion(Event.Phase.POST);
         assertTrue(mc.theWorld.fdgkjn(egg).dfgssssssssssss() instanceof net.minecraft.uef.fdgkjn_2);
+        assertEquals(List.of(xcgdf.class, xcgdf.class), sent());
     }
 
     @Test
@@ -153,14 +171,24 @@ class WorldModulesTest extends ClientTestBase {
         assertEquals(List.of("Added \"Alex\".", "Deleted \"Alex\"."), mc.chat.lines);
     }
 
+    /** Draws the stack on the ground; answers the last draw's scale and height. */
+    private static float[] drawOnGround(net.minecraft.r.cvbbbbbbbxdfgggggggggggg type, int count, int layers) {
+        hg item = new hg(new ad(type, count));
+        item.g_2 = mc.theWorld;
+        mc.S().draws = 0;
+        EntityItemRenderer.renderEntityItem(item, 0, 0, 0, 0, 1);
+        assertEquals(layers, mc.S().draws);
+        java.nio.FloatBuffer m = mc.S().matrix;
+        return new float[] {(float) Math.sqrt(m.get(0) * m.get(0) + m.get(1) * m.get(1) + m.get(2) * m.get(2)), m.get(13)};
+    }
+
     @Test
-    void itemPhysicsDrawsALayerPerStackSizeStep() {
+    void itemPhysicsDrawsBlocksIn3DAndItemsInALayerPerStackSizeStep() {
+        // a block item: each layer half size, all in one place
         for (int[] countAndLayers : new int[][] {{1, 1}, {20, 3}, {64, 5}}) {
-            hg item = new hg(new ad(new uyt(STONE), countAndLayers[0]));
-            item.g_2 = mc.theWorld;
-            mc.S().draws = 0;
-            EntityItemRenderer.renderEntityItem(item, 0, 0, 0, 0, 1);
-            assertEquals(countAndLayers[1], mc.S().draws);
+            assertArrayEquals(new float[] {0.5f, 0.25f}, drawOnGround(new uyt(STONE), countAndLayers[0], countAndLayers[1]), 1e-6f);
         }
+        // any other item: full size, the third layer 0.09375 from the first
+        assertArrayEquals(new float[] {1, 0.25f - 0.09375f}, drawOnGround(new net.minecraft.r.cvbbbbbbbxdfgggggggggggg("stick"), 20, 3), 1e-6f);
     }
 }

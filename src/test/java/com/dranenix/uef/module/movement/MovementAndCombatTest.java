@@ -74,7 +74,8 @@ class MovementAndCombatTest extends ClientTestBase {
         assertEquals(0, e.posZ, 1e-9);
         assertEquals(-0.5, mc.thePlayer.motionX, 1e-9);
         mc.gameSettings.K.ï = false;
-        assertEquals(0, move().posX + mc.thePlayer.motionX);
+        assertEquals(0, move().posX);
+        assertEquals(0, mc.thePlayer.motionX);
     }
 
     @Test
@@ -108,7 +109,7 @@ class MovementAndCombatTest extends ClientTestBase {
         setting(module(Flight.class), "Damage").setValue(true);
         p.x = false;
         enable(Flight.class).toggle();
-        assertEquals(3, p.motionX + p.motionY + p.motionZ);
+        assertEquals(List.of(1.0, 1.0, 1.0), List.of(p.motionX, p.motionY, p.motionZ));
         p.x = true;
         enable(Flight.class);
         assertEquals(List.of(0.0, 0.0, 0.0), List.of(p.motionX, p.motionY, p.motionZ));

@@ -87,7 +87,8 @@ class HudTest extends ClientTestBase {
         assertEquals(0.1, speed.getValue());
         keys(Keyboard.KEY_RETURN, Keyboard.KEY_DOWN, Keyboard.KEY_RETURN, Keyboard.KEY_UP);
         assertTrue(setting(module(Flight.class), "Damage").isEnabled());
-        frame(0, 0);
+        // Movement's box, Flight's filled check box, the Speed row and the chosen Damage row
+        assertArrayEquals(new int[] {GREEN, GREEN, BACKGROUND, GREEN}, frame(26, 10, 78, 26, 90, 36, 90, 48));
 
         // back to the category level, then five idle seconds fold the menu to the logo
         keys(Keyboard.KEY_RETURN, Keyboard.KEY_LEFT, Keyboard.KEY_UP);

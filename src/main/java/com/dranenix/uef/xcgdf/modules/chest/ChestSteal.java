@@ -49,11 +49,13 @@ public class ChestSteal extends Module {
     @Override
     public void onEnable() {
         super.onEnable();
+        modes.forEach(ChestStealMode::onEnable);
     }
 
     @Override
     public void onDisable() {
         super.onDisable();
+        modes.forEach(ChestStealMode::onDisable);
     }
 
     @Subscribe
