@@ -2,9 +2,5 @@
 package net.minecraft.f;
 
 public class ak {
-    public final double x, y, z;
-
-    public ak(double x, double y, double z) {
-        this.x = x; this.y = y; this.z = z;
-    }
+    public ak(double x, double y, double z) { }
 }

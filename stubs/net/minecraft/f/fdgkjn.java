@@ -28,7 +28,4 @@ public class fdgkjn {
 
     @Override
     public int hashCode() { return (x * 31 + y) * 31 + z; }
-
-    @Override
-    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

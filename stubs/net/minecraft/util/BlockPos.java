@@ -3,5 +3,4 @@ package net.minecraft.util;
 
 public class BlockPos extends net.minecraft.f.fdgkjn {
     public BlockPos(int x, int y, int z) { super(x, y, z); }
-    public BlockPos(double x, double y, double z) { super(x, y, z); }
 }

@@ -2,9 +2,5 @@
 package net.minecraft.util;
 
 public class Vec3 {
-    public final double x, y, z;
-
-    public Vec3(double x, double y, double z) {
-        this.x = x; this.y = y; this.z = z;
-    }
+    public Vec3(double x, double y, double z) { }
 }

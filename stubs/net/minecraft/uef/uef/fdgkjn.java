@@ -2,10 +2,6 @@
 package net.minecraft.uef.uef;
 
 public class fdgkjn {
-    public static final fdgkjn PLAIN = new fdgkjn("plain");
-    public static final fdgkjn xcgdf = new fdgkjn("xcgdf");
-
-    public final String name;
-
-    public fdgkjn(String name) { this.name = name; }
+    public static final fdgkjn PLAIN = new fdgkjn();
+    public static final fdgkjn xcgdf = new fdgkjn();
 }

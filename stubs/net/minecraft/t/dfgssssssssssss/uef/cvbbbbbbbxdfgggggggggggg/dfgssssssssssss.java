@@ -4,11 +4,9 @@ package net.minecraft.t.dfgssssssssssss.uef.cvbbbbbbbxdfgggggggggggg;
 import net.minecraft.t.uyt;
 
 public class dfgssssssssssss extends uyt {
-    public final double x, y, z;
-    public final float a, b;
     public final boolean flag;
 
     public dfgssssssssssss(double x, double y, double z, float a, float b, boolean flag) {
-        this.x = x; this.y = y; this.z = z; this.a = a; this.b = b; this.flag = flag;
+        this.flag = flag;
     }
 }
