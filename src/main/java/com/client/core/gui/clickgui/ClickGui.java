@@ -92,7 +92,8 @@ public class ClickGui extends I {
                 if (moduleButton.expanded && moduleButton.settingComponents != null && !moduleButton.settingComponents.isEmpty()) {
                     double offset = 0;
                     for (SettingComponent settingComponent : moduleButton.settingComponents) {
-                        settingComponent.x = offset;
+                        settingComponent.x = moduleButton.x;
+                        settingComponent.y = moduleButton.y + ModuleButton.ROW_HEIGHT + offset;
                         settingComponent.update();
                         settingComponent.render(mouseX, mouseY, partialTicks);
                         offset += settingComponent.height;

@@ -3,6 +3,7 @@ package com.client.core.gui.clickgui;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.client.core.gui.clickgui.component.ModuleButton;
+import com.client.core.gui.clickgui.component.SettingComponent;
 import com.client.core.module.render.ClickGuiModule;
 import com.client.core.module.world.BlockBreaker;
 import com.client.core.setting.Setting;
@@ -16,6 +17,7 @@ import com.selbevio.client.gui.clickgui.ModulePanel;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -61,6 +63,9 @@ class ClickGuiTest extends ClientTestBase {
         gui.ï(20, 155, 1);
         gui.ï(0, 0, 0f);
         assertTrue(breaker.expanded);
+        // the key-bind row stands under the module row, at the button's left edge
+        SettingComponent keyRow = breaker.settingComponents.get(0);
+        assertEquals(List.of(breaker.x, breaker.y + ModuleButton.ROW_HEIGHT), List.of(keyRow.x, keyRow.y));
         gui.ï(20, 170, 0);
         assertTrue(breaker.listening);
         gui.ï(0, 0, 0f);

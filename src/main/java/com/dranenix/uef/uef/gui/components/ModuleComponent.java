@@ -30,6 +30,8 @@ public class ModuleComponent extends Component {
 
     public int offsetY;
     private boolean listening;
+    // Set by a middle click on the row, cleared once the button is let go.
+    private boolean middleHeld;
     private boolean hovered;
     private ArrayList<Component> components;
     public boolean expanded;
@@ -77,8 +79,11 @@ public class ModuleComponent extends Component {
 
     @Override
     public void draw() {
-        // Holding the middle button over the row also turns listening on from draw.
-        if (hovered && Mouse.isButtonDown(2))
+        // Holding the middle button over the row also turns listening on from draw, unless the hold
+        // began with a click on the row, which has already toggled it.
+        if (!Mouse.isButtonDown(2))
+            middleHeld = false;
+        if (hovered && Mouse.isButtonDown(2) && !middleHeld)
             listening = true;
 
         dfgssssssssssss_2.ï(parent.getX() + 1, parent.getY() - 2 + offsetY, (parent.getX() + parent.getWidth() - 2), parent.getY() + 10 + offsetY, hovered ? new Color(100, 100, 100, 150).getRGB() :
@@ -133,8 +138,10 @@ public class ModuleComponent extends Component {
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int button) {
-        if (isHovered(mouseX, mouseY) && button == 2 && parent.extended)
+        if (isHovered(mouseX, mouseY) && button == 2 && parent.extended) {
             listening = !listening;
+            middleHeld = true;
+        }
         // A module named ClickGui, in any letter case, is never toggled from here.
         if (isHovered(mouseX,  mouseY) && button == 0 && !module.getName().equalsIgnoreCase("ClickGui"))
             module.toggle();

@@ -15,7 +15,6 @@ public class KeyBindComponent extends SettingComponent {
 
     public boolean listening;
     private final ModuleButton button;
-    private double top;
 
     public KeyBindComponent(ModuleButton button) {
         this.button = button;
@@ -23,20 +22,19 @@ public class KeyBindComponent extends SettingComponent {
 
     @Override
     public void update() {
-        top = button.y + ModuleButton.ROW_HEIGHT + x;
         listening = button.listening;
     }
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
-        dfgssssssssssss_2.ï(button.x, top, button.x + button.width, top + height, 0xFF303030);
+        dfgssssssssssss_2.ï(x, y, x + button.width, y + height, 0xFF303030);
         int key = button.module.getKeyCode();
-        FontUtil.drawStringFloat(listening ? "Listening..." : "Key: " + (key == 0 ? "None" : Keyboard.getKeyName(key)), button.x + 4, top + 2, -1);
+        FontUtil.drawStringFloat(listening ? "Listening..." : "Key: " + (key == 0 ? "None" : Keyboard.getKeyName(key)), x + 4, y + 2, -1);
     }
 
     @Override
     public boolean mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if (mouseX < button.x || mouseX > button.x + button.width || mouseY < top || mouseY > top + height) return false;
+        if (mouseX < x || mouseX > x + button.width || mouseY < y || mouseY > y + height) return false;
         listening = button.listening = true;
         return true;
     }
