@@ -64,5 +64,16 @@ public abstract class Event {
 			this.listener = source;
 			this.method = target;
 		}
+
+		/** The same method registered for the same listener, so it is not added twice. */
+		@Override
+		public boolean equals(Object o) {
+			return o instanceof ListenerData && ((ListenerData) o).listener.equals(listener) && ((ListenerData) o).method.equals(method);
+		}
+
+		@Override
+		public int hashCode() {
+			return listener.hashCode() * 31 + method.hashCode();
+		}
 	}
 }

@@ -54,7 +54,9 @@ public class EventBus {
 	 */
 	public void unregister(Object listener) {
 		for(ListenerList<ListenerData> flexibalArray : listenerMap.values()){
-			for(ListenerData methodData : flexibalArray) {
+			// Backwards, so a removal does not shift the next entry past the index.
+			for(int i = flexibalArray.size() - 1; i >= 0; i--) {
+				ListenerData methodData = flexibalArray.get(i);
 				if(methodData.listener.equals((listener))) {
 					flexibalArray.remove(methodData);
 				}

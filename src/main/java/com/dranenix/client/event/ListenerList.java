@@ -108,7 +108,7 @@ public class ListenerList<T> implements Iterable<T> {
 			
 			@Override
 			public void remove() {
-				ListenerList.this.remove(get(index));
+				ListenerList.this.remove(get(--index));
 			}
 		};
 	}

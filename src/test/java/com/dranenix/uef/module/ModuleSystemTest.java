@@ -29,6 +29,11 @@ class ModuleSystemTest extends ClientTestBase {
             seen.add(e.getValue());
             e.setCancelled(e.getValue() == 7);
         }
+
+        @Subscribe
+        private void onKeyAgain(IntValueEvent e) {
+            seen.add(-e.getValue());
+        }
     }
 
     @Test
@@ -43,7 +48,8 @@ class ModuleSystemTest extends ClientTestBase {
         assertFalse(other.isCancelled());
         Client.INSTANCE.eventBus.unregister(listener);
         new IntValueEvent(9).fire();
-        assertEquals(List.of(7, 8), listener.seen);
+        // both handlers of the one event type are gone
+        assertEquals(List.of(-8, -7, 7, 8), listener.seen.stream().sorted().toList());
     }
 
     @Test
