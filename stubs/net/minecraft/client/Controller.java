@@ -53,9 +53,12 @@ public class Controller {
         windowClick(windowId, slot, button, mode, player);
     }
 
+    /** Places the stack's block on the face of pos, unless a block already stands there. */
     public boolean ï(Player player, World world, ad stack, fdgkjn pos, g face, ak vec) {
-        if (stack == null || !(stack.ï() instanceof uyt) || stack.fdgkjn_3 <= 0) return false;
-        world.setBlock(pos.ï(face.x, face.y, face.z), ((uyt) stack.ï()).b());
+        fdgkjn at = pos.ï(face.x, face.y, face.z);
+        if (stack == null || !(stack.ï() instanceof uyt) || stack.fdgkjn_3 <= 0
+                || !(world.fdgkjn(at).dfgssssssssssss() instanceof net.minecraft.uef.fdgkjn_2)) return false;
+        world.setBlock(at, ((uyt) stack.ï()).b());
         if (--stack.fdgkjn_3 == 0) {
             for (int i = 0; i < PlayerInventory.SIZE; i++) {
                 if (player.uyt_5.uyt(i) == stack) player.uyt_5.set(i, null);

@@ -37,8 +37,8 @@ public class AutoPotionRotate extends HealStrategy {
          if (this.slot == -1) {
             return;
          }
-         // Look straight up when jumping, otherwise straight down
-         float yaw = module.jumpSetting.isEnabled() ? mc.hg_3.s_2 : -mc.hg_3.s_2;
+         // Keep the heading; look straight up when jumping, otherwise straight down
+         float yaw = mc.hg_3.s_2;
          float pitch = module.jumpSetting.isEnabled() ? -90.0F : 90.0F;
          event.setYaw(yaw);
          event.setPitch(pitch);

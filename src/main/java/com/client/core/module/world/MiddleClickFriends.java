@@ -24,7 +24,7 @@ public class MiddleClickFriends extends Module {
 
     @Subscribe
     public void onEntityInteract(PreEvent e) {
-        if (mc.e_2.ï == R.uef_2.ENTITY && mc.e_2.ï != null) {
+        if (mc.e_2 != null && mc.e_2.ï == R.uef_2.ENTITY) {
             if (mc.e_2.cvbbbbbbbxdfgggggggggggg instanceof net.minecraft.xcv.xcv.uef_2) {
                 String entityName = mc.e_2.cvbbbbbbbxdfgggggggggggg.ac_();
 

@@ -199,9 +199,11 @@ public class Scaffold extends Module {
             if (needToSwitch)
                 sendPacket(new xcv(target.slot));
 
-            if (place(target.position, target.facing, target.slot)) {
-                if (needToSwitch)
-                    sendPacket(new xcv(mc.hg_3.uyt_5.dfgssssssssssss));
+            boolean placed = place(target.position, target.facing, target.slot);
+            // Switch back whether or not the block went down, so the server keeps the held slot.
+            if (needToSwitch)
+                sendPacket(new xcv(mc.hg_3.uyt_5.dfgssssssssssss));
+            if (placed) {
                 // Tower upwards while the jump key is held.
                 if (mc.f.O.ï) {
                     mc.hg_3.o_2 = 0.42;

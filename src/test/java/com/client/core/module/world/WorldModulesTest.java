@@ -95,6 +95,12 @@ class WorldModulesTest extends ClientTestBase {
         assertEquals(0, pre.getYaw(), 0.01);
         assertEquals(-14.04, pre.getPitch(), 0.01);
         Thread.sleep(35);
+        // out of reach when POST runs, it is not clicked, so it opens once back in reach
+        mc.thePlayer.dfgssssssssssss(0.5, 64, 10.5);
+        motion(Event.Phase.POST);
+        assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
+        standAtOrigin();
+        motion(Event.Phase.PRE);
         motion(Event.Phase.POST);
         assertTrue(mc.thePlayer.openContainer instanceof ContainerChest);
         assertNull(chest.inventory.get(3));
@@ -131,6 +137,13 @@ class WorldModulesTest extends ClientTestBase {
         motion(Event.Phase.PRE);
         motion(Event.Phase.POST);
         assertEquals(3, mc.connection.sent.size());
+
+        // moving off the edge, the block it stands on can't take another; the held slot goes back all the same
+        mc.thePlayer.n_2 = 1;
+        motion(Event.Phase.PRE);
+        motion(Event.Phase.POST);
+        assertEquals(List.of(xcv.class, xcgdf.class, xcv.class, xcv.class, xcv.class), sent());
+        assertEquals(List.of(1, 0), List.of(((xcv) mc.connection.sent.get(3)).slot, ((xcv) mc.connection.sent.get(4)).slot));
 
         PreNotifyEvent walk = new PreNotifyEvent();
         walk.fire();

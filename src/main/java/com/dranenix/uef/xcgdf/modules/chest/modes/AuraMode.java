@@ -69,7 +69,7 @@ public class AuraMode extends ChestStealMode {
                     try {
                         EnumFacing enumfacing = PlayerUtil.getFacing(targetChest);
 
-                        if (enumfacing != null) {
+                        if (enumfacing != null && mc.thePlayer.getDistance(targetChest.getX(), targetChest.getY(), targetChest.getZ()) <= 5) {
                             mc.playerController.onPlayerRightClick(mc.thePlayer, mc.theWorld, mc.thePlayer.getHeldItem(), targetChest, enumfacing, new Vec3(0.0, 0.0, 0.0));
                             openedChests.add(targetChest);
                         }
