@@ -42,13 +42,13 @@ public class Config {
 
 	private void writeModules() {
 		try {
-			FileWriter writer = new FileWriter(getModsFile());
 			ArrayList<HashMap<String, Object>> ar = new ArrayList<HashMap<String, Object>>();
 			// One entry is written per module, so modules missing from the list are left unchanged
 			// on load.
 			Client.INSTANCE.guiManager.getModules().stream().forEach(m -> ar.add(serializeModule(m)));
-			writer.write(gson.toJson(ar));
-			writer.close();
+			try (FileWriter writer = new FileWriter(getModsFile())) {
+				writer.write(gson.toJson(ar));
+			}
 			ChatUtil.sendMessage("Config '" + name + "' has been saved.");
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -105,10 +105,8 @@ public class Config {
 		// This runs before the file is opened, so the toggles stay in effect even when reading
 		// fails.
 		Client.INSTANCE.guiManager.getModuleList().forEach(m -> m.toggle()); // toggle every listed module before applying the saved states
-		try {
-			FileReader fr = new FileReader(getModsFile());
+		try (FileReader fr = new FileReader(getModsFile())) {
 			applyModules(gson.fromJson(fr, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()));
-			fr.close();
 			ChatUtil.sendMessage("Config '" + name + "' has been loaded.");
 		} catch (Exception e) {
 			e.printStackTrace();

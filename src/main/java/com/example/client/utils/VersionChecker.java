@@ -11,12 +11,12 @@ public class VersionChecker {
 		try
 		{
 		    URL url = new URL(System.getProperty("envy.versionUrl", "https://www.release-host.example/download/latest.html"));
-		    BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
-		    String inputLine;
-		    // Only the first line is read. A response with no lines returns -1.
-		    if ((inputLine = in.readLine()) != null)
-		    	return Double.parseDouble(inputLine);
-		    in.close();
+		    try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()))) {
+		        String inputLine;
+		        // Only the first line is read. A response with no lines returns -1.
+		        if ((inputLine = in.readLine()) != null)
+		        	return Double.parseDouble(inputLine);
+		    }
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

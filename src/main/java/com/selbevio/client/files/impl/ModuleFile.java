@@ -20,12 +20,12 @@ public class ModuleFile extends JsonFile {
 
    @Override
    public void load() throws Exception {
-      FileReader fr = new FileReader(this.getFile());
-      // Gson reads untyped JSON numbers as Double and nested objects as LinkedTreeMap, which is
-      // why the casts below use those types.
-      this.applyModules((ArrayList)this.gson.fromJson(fr, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
-      }).getType()));
-      fr.close();
+      try (FileReader fr = new FileReader(this.getFile())) {
+         // Gson reads untyped JSON numbers as Double and nested objects as LinkedTreeMap, which is
+         // why the casts below use those types.
+         this.applyModules((ArrayList)this.gson.fromJson(fr, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
+         }).getType()));
+      }
    }
 
    private void applyModules(ArrayList<HashMap<String, Object>> ar) {
@@ -60,14 +60,14 @@ public class ModuleFile extends JsonFile {
 
    @Override
    public void save() throws Exception {
-      // Opening the writer empties the file before the new list is written.
-      FileWriter writer = new FileWriter(this.getFile());
       ArrayList<HashMap<String, Object>> ar = new ArrayList<>();
       Client.INSTANCE.guiManager.getModules().stream().forEach((m) -> {
          ar.add(this.serializeModule(m));
       });
-      writer.write(this.gson.toJson(ar));
-      writer.close();
+      // The list is built first: opening the writer empties the file.
+      try (FileWriter writer = new FileWriter(this.getFile())) {
+         writer.write(this.gson.toJson(ar));
+      }
    }
 
    private HashMap<String, Object> serializeModule(Module m) {

@@ -18,11 +18,11 @@ public class PanelFile extends JsonFile {
 
    @Override
    public void load() throws Exception {
-      FileReader fileReader = new FileReader(this.getFile());
-      ArrayList<HashMap<String, Object>> list = (ArrayList)this.gson.fromJson(fileReader, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
-      }).getType());
-      this.applyPanels(list);
-      fileReader.close();
+      try (FileReader fileReader = new FileReader(this.getFile())) {
+         ArrayList<HashMap<String, Object>> list = (ArrayList)this.gson.fromJson(fileReader, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
+         }).getType());
+         this.applyPanels(list);
+      }
    }
 
    private void applyPanels(ArrayList<HashMap<String, Object>> ar) {
@@ -46,13 +46,14 @@ public class PanelFile extends JsonFile {
 
    @Override
    public void save() throws Exception {
-      FileWriter printWriter = new FileWriter(this.getFile());
       ArrayList<HashMap<String, Object>> ar = new ArrayList<>();
       Client.INSTANCE.clientCopy.getPanels().stream().forEach((p) -> {
          ar.add(this.serializePanel(p));
       });
-      printWriter.write(this.gson.toJson(ar));
-      printWriter.close();
+      // The list is built first: opening the writer empties the file.
+      try (FileWriter printWriter = new FileWriter(this.getFile())) {
+         printWriter.write(this.gson.toJson(ar));
+      }
    }
 
    /**
