@@ -17,8 +17,8 @@ import java.io.File;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.Player;
 import net.minecraft.client.World;
-import net.minecraft.f.R;
-import net.minecraft.xcv.fdgkjn_2;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.entity.Entity;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -41,21 +41,21 @@ public class Game {
         GL11.glOrtho(0, mc.displayWidth, mc.displayHeight, 0, -1, 1);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
-        mc.h = new File(args.length > 0 ? args[0] : "run");
-        mc.h.mkdirs();
+        mc.mcDataDir = new File(args.length > 0 ? args[0] : "run");
+        mc.mcDataDir.mkdirs();
         mc.setWorld(new World());
         mc.setPlayer(new Player());
         // another player stands where the crosshair points, for middle-click friends
-        net.minecraft.xcv.xcv.uef_2 steve = new net.minecraft.xcv.xcv.uef_2("Steve");
-        mc.theWorld.fdgkjn_3.add(steve);
-        mc.e_2 = new R(R.uef_2.ENTITY, steve);
+        net.minecraft.entity.player.EntityPlayer steve = new net.minecraft.entity.player.EntityPlayer("Steve");
+        mc.theWorld.loadedEntityList.add(steve);
+        mc.objectMouseOver = new MovingObjectPosition(MovingObjectPosition.MovingObjectType.ENTITY, steve);
         Client.INSTANCE.init();
 
         long lastTick = 0;
         while (!Display.isCloseRequested()) {
             while (Keyboard.next()) {
                 if (!Keyboard.getEventKeyState()) continue;
-                if (mc.currentScreen != null) mc.currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+                if (mc.currentScreen != null) mc.currentScreen.handleKeyboardInput(Keyboard.getEventCharacter(), Keyboard.getEventKey());
                 else new IntValueEvent(Keyboard.getEventKey()).fire();
             }
             int mouseX = Mouse.getX(), mouseY = mc.displayHeight - Mouse.getY() - 1;
@@ -65,16 +65,16 @@ public class Game {
                 if (mc.currentScreen == null) {
                     if (button == 2 && Mouse.getEventButtonState()) new PreEvent().fire();
                 } else if (Mouse.getEventButtonState()) {
-                    mc.currentScreen.ï(mouseX, mouseY, button);
+                    mc.currentScreen.mouseClicked(mouseX, mouseY, button);
                 } else {
-                    mc.currentScreen.fdgkjn(mouseX, mouseY, button);
+                    mc.currentScreen.mouseReleased(mouseX, mouseY, button);
                 }
             }
             if (System.currentTimeMillis() - lastTick >= 50) {
                 lastTick = System.currentTimeMillis();
                 new PhaseEvent(Event.Phase.PRE).fire();
-                new MotionEvent(Event.Phase.PRE, mc.thePlayer.s_2, mc.thePlayer.u, mc.thePlayer.x, mc.thePlayer.l_2).fire();
-                new MotionEvent(Event.Phase.POST, mc.thePlayer.s_2, mc.thePlayer.u, mc.thePlayer.x, mc.thePlayer.l_2).fire();
+                new MotionEvent(Event.Phase.PRE, mc.thePlayer.rotationYaw, mc.thePlayer.rotationPitch, mc.thePlayer.onGround, mc.thePlayer.posY).fire();
+                new MotionEvent(Event.Phase.POST, mc.thePlayer.rotationYaw, mc.thePlayer.rotationPitch, mc.thePlayer.onGround, mc.thePlayer.posY).fire();
                 new Vec3Event(mc.thePlayer.motionX, mc.thePlayer.motionY, mc.thePlayer.motionZ).fire();
                 new PreNotifyEvent().fire();
             }
@@ -82,10 +82,10 @@ public class Game {
             GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
             new ResizeEvent(mc.displayWidth, mc.displayHeight).fire();
             if (Client.INSTANCE.guiManager.getModule(ItemPhysicsModule.class).isEnabled())
-                for (fdgkjn_2 entity : mc.theWorld.fdgkjn_3)
-                    if (entity instanceof net.minecraft.xcv.cvbbbbbbbxdfgggggggggggg.hg)
-                        EntityItemRenderer.renderEntityItem(entity, entity.k, entity.l_2, entity.m_2, 0, 1);
-            if (mc.currentScreen != null) mc.currentScreen.ï(mouseX, mouseY, 1f);
+                for (Entity entity : mc.theWorld.loadedEntityList)
+                    if (entity instanceof net.minecraft.entity.item.EntityItem)
+                        EntityItemRenderer.renderEntityItem(entity, entity.posX, entity.posY, entity.posZ, 0, 1);
+            if (mc.currentScreen != null) mc.currentScreen.drawScreen(mouseX, mouseY, 1f);
             Display.update();
             Display.sync(60);
         }

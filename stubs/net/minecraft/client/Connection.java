@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import com.dranenix.client.event.impl.PacketEvent;
 
-import net.minecraft.t.uyt;
+import net.minecraft.network.Packet;
 
 /** Keeps the packets sent; each goes through a PacketEvent first and is dropped when cancelled. */
 public class Connection {
-    public final List<uyt> sent = new ArrayList<>();
+    public final List<Packet> sent = new ArrayList<>();
 
-    public void send(uyt packet) {
+    public void send(Packet packet) {
         PacketEvent event = new PacketEvent(packet);
         event.fire();
         if (!event.isCancelled()) {

@@ -1,16 +1,14 @@
 // Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
 package net.minecraft.client;
 
-import net.minecraft.f.ak;
-import net.minecraft.f.fdgkjn;
-import net.minecraft.f.g;
+import net.minecraft.block.BlockAir;
+import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.PlayerInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.r.ad;
-import net.minecraft.r.uyt;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -25,7 +23,7 @@ public class Controller {
                 ? player.openContainer : player.inventoryContainer;
         if (slot < 0 || slot >= c.slots.size()) return;
         Slot clicked = c.slots.get(slot);
-        ad stack = clicked.ï();
+        ItemStack stack = clicked.getStack();
         if (mode == 1 && stack != null) {
             int from = 9, to = 45;
             if (c instanceof ContainerChest) {
@@ -37,49 +35,43 @@ public class Controller {
                 to = slot < 36 ? 45 : 36;
             }
             for (int i = from; i < to; i++) {
-                if (c.slots.get(i).ï() == null) {
+                if (c.slots.get(i).getStack() == null) {
                     c.slots.get(i).set(stack);
                     clicked.set(null);
                     return;
                 }
             }
         } else if (mode == 2 && button >= 0 && button < 9) {
-            clicked.set(player.uyt_5.uyt(button));
-            player.uyt_5.set(button, stack);
+            clicked.set(player.inventory.getStackInSlot(button));
+            player.inventory.set(button, stack);
         }
     }
 
-    public void ï(int windowId, int slot, int button, int mode, Player player) {
-        windowClick(windowId, slot, button, mode, player);
-    }
-
-    /** Places the stack's block on the face of pos, unless a block already stands there. */
-    public boolean ï(Player player, World world, ad stack, fdgkjn pos, g face, ak vec) {
-        fdgkjn at = pos.ï(face.x, face.y, face.z);
-        if (stack == null || !(stack.ï() instanceof uyt) || stack.fdgkjn_3 <= 0
-                || !(world.fdgkjn(at).dfgssssssssssss() instanceof net.minecraft.uef.fdgkjn_2)) return false;
-        world.setBlock(at, ((uyt) stack.ï()).b());
-        if (--stack.fdgkjn_3 == 0) {
-            for (int i = 0; i < PlayerInventory.SIZE; i++) {
-                if (player.uyt_5.uyt(i) == stack) player.uyt_5.set(i, null);
-            }
-        }
-        return true;
-    }
-
-    /** Opens a ContainerChest over the TileEntityChest at pos, if the world has one there. */
-    public boolean onPlayerRightClick(Player player, World world, ItemStack held, BlockPos pos, EnumFacing face, Vec3 vec) {
+    /**
+     * Opens a ContainerChest over the TileEntityChest at pos, if the world has one there; else places the
+     * stack's block on the face of pos, unless a block already stands there.
+     */
+    public boolean onPlayerRightClick(Player player, World world, ItemStack stack, BlockPos pos, EnumFacing face, Vec3 vec) {
         for (Object o : world.loadedTileEntityList) {
             if (o instanceof TileEntityChest && ((TileEntityChest) o).getPos().equals(pos)) {
                 player.setOpenContainer(new ContainerChest(nextWindowId++, ((TileEntityChest) o).inventory, player));
                 return true;
             }
         }
-        return false;
+        BlockPos at = pos.add(face.x, face.y, face.z);
+        if (stack == null || !(stack.getItem() instanceof ItemBlock) || stack.stackSize <= 0
+                || !(world.getBlockState(at).getBlock() instanceof BlockAir)) return false;
+        world.setBlock(at, ((ItemBlock) stack.getItem()).getBlock());
+        if (--stack.stackSize == 0) {
+            for (int i = 0; i < PlayerInventory.SIZE; i++) {
+                if (player.inventory.getStackInSlot(i) == stack) player.inventory.set(i, null);
+            }
+        }
+        return true;
     }
 
-    public boolean dfgssssssssssss(fdgkjn pos, g face) {
-        Minecraft.getMinecraft().theWorld.setBlock(pos, net.minecraft.hg.uef_2.ï);
+    public boolean onPlayerDamageBlock(BlockPos pos, EnumFacing face) {
+        Minecraft.getMinecraft().theWorld.setBlock(pos, Blocks.air);
         return true;
     }
 }

@@ -1,19 +1,30 @@
 // Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
 package net.minecraft.client;
 
-import net.minecraft.client.dfgssssssssssss.I;
+import java.io.File;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.util.MovingObjectPosition;
 
-public class Minecraft extends cvbbbbbbbxdfgggggggggggg_2 {
+public class Minecraft {
     private static Minecraft instance;
 
     public Player thePlayer;
     public World theWorld;
-    public Controller playerController = dfgssssssssssss_3;
-    public Settings gameSettings = f;
-    public I currentScreen;
+    public Controller playerController = new Controller();
+    public Settings gameSettings = new Settings();
+    public File mcDataDir = new File(".");
+    public FontRenderer fontRendererObj = new FontRenderer();
+    public MovingObjectPosition objectMouseOver = new MovingObjectPosition(MovingObjectPosition.MovingObjectType.MISS, null);
+    public boolean inGameHasFocus;
+    public GuiScreen currentScreen;
     public Connection connection = new Connection();
     public Chat chat = new Chat();
     public int displayWidth = 854, displayHeight = 480;
+
+    private final Renderers renderers = new Renderers();
+    private final RenderItem items = new RenderItem();
 
     private Minecraft() {
         setWorld(new World());
@@ -24,26 +35,30 @@ public class Minecraft extends cvbbbbbbbxdfgggggggggggg_2 {
         return instance != null ? instance : (instance = new Minecraft());
     }
 
-    /** Sets thePlayer and hg_3, and puts the player in the current world. */
+    public Textures getTextureManager() { return renderers.renderEngine; }
+    public RenderItem getRenderItem() { return items; }
+    public Renderers getRenderManager() { return renderers; }
+
+    /** Sets thePlayer and puts the player in the current world. */
     public void setPlayer(Player p) {
-        thePlayer = p; hg_3 = p;
-        if (p != null) p.g_2 = theWorld;
+        thePlayer = p;
+        if (p != null) p.worldObj = theWorld;
     }
 
-    /** Sets theWorld and xcv, and moves the player into it. */
+    /** Sets theWorld and moves the player into it. */
     public void setWorld(World w) {
-        theWorld = w; xcv = w;
-        if (thePlayer != null) thePlayer.g_2 = w;
+        theWorld = w;
+        if (thePlayer != null) thePlayer.worldObj = w;
     }
 
-    public void displayGuiScreen(I screen) {
-        if (currentScreen != null) currentScreen.Q_();
+    public void displayGuiScreen(GuiScreen screen) {
+        if (currentScreen != null) currentScreen.onGuiClosed();
         currentScreen = screen;
         if (screen != null) {
-            screen.q_3 = this;
-            screen.fffdfsssssssss = displayWidth;
-            screen.a_2 = displayHeight;
-            screen.fdgkjn();
+            screen.mc = this;
+            screen.width = displayWidth;
+            screen.height = displayHeight;
+            screen.initGui();
         }
     }
 

@@ -2,10 +2,6 @@
 package net.minecraft.client;
 
 public class Renderers {
-    public Textures cvbbbbbbbxdfgggggggggggg = new Textures();
-    public Options fdgh = new Options();
-
-    public static class Options {
-        public boolean hg_3;
-    }
+    public Textures renderEngine = new Textures();
+    public Settings options = new Settings();
 }

@@ -2,10 +2,10 @@
 package net.minecraft.client;
 
 public class Settings {
-    public KeyBinding K = new KeyBinding(), O = new KeyBinding();
-    public boolean ao;
+    public KeyBinding keyBindForward = new KeyBinding(), keyBindJump = new KeyBinding();
+    public boolean showDebugInfo, fancyGraphics;
 
     public static class KeyBinding {
-        public boolean ï;
+        public boolean pressed;
     }
 }

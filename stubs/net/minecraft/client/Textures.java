@@ -9,13 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.imageio.ImageIO;
 
-import net.minecraft.f.Y;
+import net.minecraft.util.ResourceLocation;
 
 /** Loads each image from "assets/minecraft/" + path on the class path, once. */
 public class Textures {
     public final Map<String, BufferedImage> loaded = new HashMap<>();
 
-    public void ï(Y loc) {
+    public void bindTexture(ResourceLocation loc) {
         if (loc == null || loaded.containsKey(loc.getPath())) {
             return;
         }
@@ -30,10 +30,10 @@ public class Textures {
         }
     }
 
-    public Texture fdgkjn(Y loc) { return new Texture(); }
+    public Texture getTexture(ResourceLocation loc) { return new Texture(); }
 
     public static class Texture {
-        public void fdgkjn(boolean a, boolean b) { }
-        public void cvbbbbbbbxdfgggggggggggg() { }
+        public void setBlurMipmap(boolean a, boolean b) { }
+        public void restoreLastBlurMipmap() { }
     }
 }

@@ -8,10 +8,9 @@ import java.util.List;
 public class Container {
     public final List<Slot> slots = new ArrayList<>();
     public final int windowId;
-    public final int cvbbbbbbbxdfgggggggggggg_3;
 
     public Container(int windowId) {
-        this.windowId = windowId; this.cvbbbbbbbxdfgggggggggggg_3 = windowId;
+        this.windowId = windowId;
     }
 
     /** Adds the player's inventory: main part (9-35) first, then the hotbar (0-8). */
@@ -20,5 +19,4 @@ public class Container {
     }
 
     public Slot getSlot(int i) { return slots.get(i); }
-    public Slot ï(int i) { return slots.get(i); }
 }

@@ -13,7 +13,7 @@ public class ContainerChest extends Container {
         for (int i = 0; i < chest.getSizeInventory(); i++) {
             slots.add(new Slot(chest, i));
         }
-        addPlayerSlots(player.uyt_5);
+        addPlayerSlots(player.inventory);
     }
 
     public Inventory getLowerChestInventory() { return lowerChestInventory; }

@@ -2,7 +2,6 @@
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.r.ad;
 
 /** One place of an inventory, seen from a container. */
 public class Slot {
@@ -14,6 +13,5 @@ public class Slot {
     }
 
     public ItemStack getStack() { return inventory.get(index); }
-    public ad ï() { return inventory.get(index); }
-    public void set(ad stack) { inventory.set(index, stack); }
+    public void set(ItemStack stack) { inventory.set(index, stack); }
 }

@@ -39,7 +39,7 @@ public abstract class ClientTestBase {
     @BeforeEach
     void startClient() {
         mc.displayGuiScreen(null);
-        mc.h = dir.toFile();
+        mc.mcDataDir = dir.toFile();
         mc.setWorld(new World());
         mc.setPlayer(new Player());
         mc.connection.sent.clear();

@@ -7,10 +7,10 @@ import com.dranenix.client.event.impl.ResizeEvent;
 import com.dranenix.uef.xcgdf.combat.heal.AutoHealModule;
 import com.dranenix.uef.xcgdf.combat.heal.HealStrategy;
 
-import net.minecraft.r.ab;
-import net.minecraft.r.ad;
-import net.minecraft.t.dfgssssssssssss.uef.sfsdfsdf;
-import net.minecraft.t.dfgssssssssssss.uef.xcv;
+import net.minecraft.item.ItemSoup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
 
 public class AutoPotion extends HealStrategy {
    private int slot = -1;
@@ -30,7 +30,7 @@ public class AutoPotion extends HealStrategy {
    @Override
    public void onUpdate(MotionEvent event) {
       if (event.getPhase().equals(Event.Phase.PRE)) {
-         if (mc.hg_3.bu() > module.healthSetting.getValue()) {
+         if (mc.thePlayer.getHealth() > module.healthSetting.getValue()) {
             return;
          }
          this.slot = this.moveToHotbar(this.hasHotbarPotion());
@@ -38,7 +38,7 @@ public class AutoPotion extends HealStrategy {
             return;
          }
       } else {
-         if (mc.hg_3.bu() > module.healthSetting.getValue()) {
+         if (mc.thePlayer.getHealth() > module.healthSetting.getValue()) {
             return;
          }
          if (!module.settings.hasElapsed((long)module.delaySetting.getValue())) {
@@ -47,14 +47,14 @@ public class AutoPotion extends HealStrategy {
          if (this.slot == -1) {
             return;
          }
-         boolean needToSwitch = mc.hg_3.uyt_5.dfgssssssssssss != this.slot;
+         boolean needToSwitch = mc.thePlayer.inventory.currentItem != this.slot;
          if (needToSwitch) {
-            module.sendPacket(new xcv(this.slot));
+            module.sendPacket(new C09PacketHeldItemChange(this.slot));
          }
          // Hotbar slots start at container index 36
-         ad itemStack = mc.hg_3.t_4.ï(36 + this.slot).ï();
-         module.sendPacket(new sfsdfsdf(itemStack));
-         module.sendPacket(new xcv(mc.hg_3.uyt_5.dfgssssssssssss));
+         ItemStack itemStack = mc.thePlayer.inventoryContainer.getSlot(36 + this.slot).getStack();
+         module.sendPacket(new C08PacketPlayerBlockPlacement(itemStack));
+         module.sendPacket(new C09PacketHeldItemChange(mc.thePlayer.inventory.currentItem));
          module.settings.reset();
       }
    }
@@ -63,9 +63,9 @@ public class AutoPotion extends HealStrategy {
    public void onRender(ResizeEvent event) {
       int pots = 0;
       for (int i = 9; i < 45; i++) {
-         ad stack = mc.hg_3.t_4.ï(i).ï();
+         ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
          if (stack != null && this.isPotion(stack)) {
-            pots += stack.fdgkjn_3;
+            pots += stack.stackSize;
          }
       }
       this.module.setSuffix(ChatFormatting.WHITE + ": " + module.modeSetting.getMode() + " : " + pots);
@@ -74,10 +74,10 @@ public class AutoPotion extends HealStrategy {
    private int moveToHotbar(boolean hasPotsInHotBar) {
       if (!hasPotsInHotBar) {
          for (int i = 9; i < 36; i++) {
-            ad stack = mc.hg_3.t_4.ï(i).ï();
+            ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
             if (stack != null && this.isPotion(stack)) {
                // Swap the found item from the main inventory into the hotbar
-               mc.dfgssssssssssss_3.ï(mc.hg_3.q.cvbbbbbbbxdfgggggggggggg_3, i, 1, 2, mc.hg_3);
+               mc.playerController.windowClick(mc.thePlayer.openContainer.windowId, i, 1, 2, mc.thePlayer);
                break;
             }
          }
@@ -87,7 +87,7 @@ public class AutoPotion extends HealStrategy {
 
    private boolean hasHotbarPotion() {
       for (int i = 36; i < 45; i++) {
-         ad stack = mc.hg_3.t_4.ï(i).ï();
+         ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
          if (stack != null && this.isPotion(stack)) {
             return true;
          }
@@ -97,7 +97,7 @@ public class AutoPotion extends HealStrategy {
 
    private int getHotbarPotionSlot() {
       for (int i = 36; i < 45; i++) {
-         ad stack = mc.hg_3.t_4.ï(i).ï();
+         ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
          if (stack != null && this.isPotion(stack)) {
             return i - 36;
          }
@@ -105,11 +105,11 @@ public class AutoPotion extends HealStrategy {
       return -1;
    }
 
-   private boolean isPotion(ad stack) {
+   private boolean isPotion(ItemStack stack) {
       if (stack == null) {
          return false;
       }
-      if (!(stack.ï() instanceof ab)) {
+      if (!(stack.getItem() instanceof ItemSoup)) {
          return false;
       }
       return true;

@@ -7,10 +7,10 @@ import com.dranenix.client.event.impl.ResizeEvent;
 import com.dranenix.uef.xcgdf.combat.heal.AutoHealModule;
 import com.dranenix.uef.xcgdf.combat.heal.HealStrategy;
 
-import net.minecraft.r.N;
-import net.minecraft.r.ad;
-import net.minecraft.t.dfgssssssssssss.uef.sfsdfsdf;
-import net.minecraft.t.dfgssssssssssss.uef.xcv;
+import net.minecraft.item.ItemPotion;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
 
 public class AutoPotionRotate extends HealStrategy {
    private int slot = -1;
@@ -30,7 +30,7 @@ public class AutoPotionRotate extends HealStrategy {
    @Override
    public void onUpdate(MotionEvent event) {
       if (event.getPhase().equals(Event.Phase.PRE)) {
-         if (mc.hg_3.bu() > module.healthSetting.getValue()) {
+         if (mc.thePlayer.getHealth() > module.healthSetting.getValue()) {
             return;
          }
          this.slot = this.moveToHotbar(this.hasHotbarPotion());
@@ -38,12 +38,12 @@ public class AutoPotionRotate extends HealStrategy {
             return;
          }
          // Keep the heading; look straight up when jumping, otherwise straight down
-         float yaw = mc.hg_3.s_2;
+         float yaw = mc.thePlayer.rotationYaw;
          float pitch = module.jumpSetting.isEnabled() ? -90.0F : 90.0F;
          event.setYaw(yaw);
          event.setPitch(pitch);
       } else {
-         if (mc.hg_3.bu() > module.healthSetting.getValue()) {
+         if (mc.thePlayer.getHealth() > module.healthSetting.getValue()) {
             return;
          }
          if (!module.settings.hasElapsed((long)module.delaySetting.getValue())) {
@@ -53,18 +53,18 @@ public class AutoPotionRotate extends HealStrategy {
             return;
          }
 
-         boolean needToSwitch = mc.hg_3.uyt_5.dfgssssssssssss != this.slot;
+         boolean needToSwitch = mc.thePlayer.inventory.currentItem != this.slot;
          if (needToSwitch) {
-            module.sendPacket(new xcv(this.slot));
+            module.sendPacket(new C09PacketHeldItemChange(this.slot));
          }
          // Hotbar slots start at container index 36
-         ad itemStack = mc.hg_3.t_4.ï(36 + this.slot).ï();
-         if (mc.hg_3.x && module.jumpSetting.isEnabled()) {
-            mc.hg_3.o_2 = 0.42;
+         ItemStack itemStack = mc.thePlayer.inventoryContainer.getSlot(36 + this.slot).getStack();
+         if (mc.thePlayer.onGround && module.jumpSetting.isEnabled()) {
+            mc.thePlayer.motionY = 0.42;
             event.setY(0.42);
          }
-         module.sendPacket(new sfsdfsdf(itemStack));
-         module.sendPacket(new xcv(mc.hg_3.uyt_5.dfgssssssssssss));
+         module.sendPacket(new C08PacketPlayerBlockPlacement(itemStack));
+         module.sendPacket(new C09PacketHeldItemChange(mc.thePlayer.inventory.currentItem));
          module.settings.reset();
       }
    }
@@ -73,9 +73,9 @@ public class AutoPotionRotate extends HealStrategy {
    public void onRender(ResizeEvent event) {
       int pots = 0;
       for (int i = 9; i < 45; i++) {
-         ad stack = mc.hg_3.t_4.ï(i).ï();
+         ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
          if (stack != null && this.isSpeedPotion(stack)) {
-            pots += stack.fdgkjn_3;
+            pots += stack.stackSize;
          }
       }
       this.module.setSuffix(ChatFormatting.WHITE + ": " + module.modeSetting.getMode() + " : " + pots);
@@ -84,10 +84,10 @@ public class AutoPotionRotate extends HealStrategy {
    private int moveToHotbar(boolean hasPotsInHotBar) {
       if (!hasPotsInHotBar) {
          for (int i = 9; i < 36; i++) {
-            ad stack = mc.hg_3.t_4.ï(i).ï();
+            ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
             if (stack != null && this.isSpeedPotion(stack)) {
                // Swap the found potion from the main inventory into the hotbar
-               mc.dfgssssssssssss_3.ï(mc.hg_3.q.cvbbbbbbbxdfgggggggggggg_3, i, 1, 2, mc.hg_3);
+               mc.playerController.windowClick(mc.thePlayer.openContainer.windowId, i, 1, 2, mc.thePlayer);
                break;
             }
          }
@@ -97,7 +97,7 @@ public class AutoPotionRotate extends HealStrategy {
 
    private boolean hasHotbarPotion() {
       for (int i = 36; i < 45; i++) {
-         ad stack = mc.hg_3.t_4.ï(i).ï();
+         ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
          if (stack != null && this.isSpeedPotion(stack)) {
             return true;
          }
@@ -107,7 +107,7 @@ public class AutoPotionRotate extends HealStrategy {
 
    private int getHotbarPotionSlot() {
       for (int i = 36; i < 45; i++) {
-         ad stack = mc.hg_3.t_4.ï(i).ï();
+         ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
          if (stack != null && this.isSpeedPotion(stack)) {
             return i - 36;
          }
@@ -115,19 +115,19 @@ public class AutoPotionRotate extends HealStrategy {
       return -1;
    }
 
-   private boolean isSpeedPotion(ad stack) {
+   private boolean isSpeedPotion(ItemStack stack) {
       if (stack == null) {
          return false;
       }
-      if (!(stack.ï() instanceof N)) {
+      if (!(stack.getItem() instanceof ItemPotion)) {
          return false;
       }
-      N potion = (N)stack.ï();
-      if (!N.sfsdfsdf(stack.xcv())) {
+      ItemPotion potion = (ItemPotion)stack.getItem();
+      if (!ItemPotion.isSplash(stack.getMetadata())) {
          return false;
       }
-      for (net.minecraft.ds.cvbbbbbbbxdfgggggggggggg effect : potion.r(stack)) {
-         if (effect.ï() == net.minecraft.ds.uef_2.xcgdf.fdgkjn()) {
+      for (net.minecraft.potion.PotionEffect effect : potion.getEffects(stack)) {
+         if (effect.getPotionID() == net.minecraft.potion.Potion.heal.getId()) {
             return true;
          }
       }

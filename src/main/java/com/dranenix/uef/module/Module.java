@@ -4,8 +4,8 @@ import com.example.client.utils.Timer;
 import com.selbevio.client.Client;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.dfgssssssssssss.fdgkjn_2;
-import net.minecraft.t.uyt;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.network.Packet;
 
 /**
  * Base of every module. Enabling registers the module's handlers on the event bus, disabling
@@ -15,7 +15,7 @@ public abstract class Module {
 
     protected Minecraft mc = Minecraft.getMinecraft();
     protected Client client = Client.INSTANCE;
-    protected fdgkjn_2 font = mc.t;
+    protected FontRenderer font = mc.fontRendererObj;
     protected Timer timer = new Timer();
     public Timer settings = new Timer();
 
@@ -45,7 +45,7 @@ public abstract class Module {
         client.eventBus.unregister(this);
     }
 
-    public void sendPacket(uyt packet) {
+    public void sendPacket(Packet packet) {
         mc.connection.send(packet);
     }
 

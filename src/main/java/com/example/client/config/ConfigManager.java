@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import net.minecraft.client.cvbbbbbbbxdfgggggggggggg_2;
+import net.minecraft.client.Minecraft;
 import com.selbevio.client.Client;
 
 public class ConfigManager {
 
-	private cvbbbbbbbxdfgggggggggggg_2 mc = cvbbbbbbbxdfgggggggggggg_2.i();
+	private Minecraft mc = Minecraft.getMinecraft();
 
 	private CopyOnWriteArrayList<Config> configs;
 	private Gson gson;
@@ -35,8 +35,8 @@ public class ConfigManager {
 		// Config's constructor creates the directory and save() writes Mods.json at once;
 		// Configs.json is not updated until saveConfigs() runs. An existing name is not checked,
 		// so it is added again.
-		File file = new File(mc.h.toString() + "/" + Client.INSTANCE.CLIENT_NAME + "/Configs/" + name);
-		Config c = new Config(name, file, new File(mc.h.toString() + "/" + Client.INSTANCE.CLIENT_NAME + "/Configs/" + name + "/Mods.json"));
+		File file = new File(mc.mcDataDir.toString() + "/" + Client.INSTANCE.CLIENT_NAME + "/Configs/" + name);
+		Config c = new Config(name, file, new File(mc.mcDataDir.toString() + "/" + Client.INSTANCE.CLIENT_NAME + "/Configs/" + name + "/Mods.json"));
 		this.configs.add(c);
 		c.save();
 	}
@@ -68,7 +68,7 @@ public class ConfigManager {
 	}
 
 	private void ensureConfigDirectory() {
-		File moduleDirectory = new File(mc.h.toString() + "/" + Client.INSTANCE.CLIENT_NAME + "/Configs");
+		File moduleDirectory = new File(mc.mcDataDir.toString() + "/" + Client.INSTANCE.CLIENT_NAME + "/Configs");
 		if (!moduleDirectory.exists()) {
 			// mkdir makes only the last path segment, so the CLIENT_NAME folder must already
 			// exist.
@@ -82,7 +82,7 @@ public class ConfigManager {
 	}
 
 	private File getConfigsFile() {
-		return new File(mc.h.toString() + "/" + Client.INSTANCE.CLIENT_NAME + "/Configs/Configs.json");
+		return new File(mc.mcDataDir.toString() + "/" + Client.INSTANCE.CLIENT_NAME + "/Configs/Configs.json");
 	}
 	
 	public void saveConfigs() {

@@ -28,8 +28,8 @@ public class ChatUtil {
 	 * and stops it otherwise.
 	 */
 	public static void setSpeed(Vec3Event event, double speed) {
-		double yaw = Math.toRadians(mc.thePlayer.s_2);
-		boolean forward = mc.gameSettings.K.ï;
+		double yaw = Math.toRadians(mc.thePlayer.rotationYaw);
+		boolean forward = mc.gameSettings.keyBindForward.pressed;
 		event.posX = mc.thePlayer.motionX = forward ? -Math.sin(yaw) * speed : 0;
 		event.posZ = mc.thePlayer.motionZ = forward ? Math.cos(yaw) * speed : 0;
 	}

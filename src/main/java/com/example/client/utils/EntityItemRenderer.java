@@ -2,172 +2,172 @@ package com.example.client.utils;
 
 import java.util.Random;
 
-import net.minecraft.client.cvbbbbbbbxdfgggggggggggg_2;
-import net.minecraft.client.hg.cvbbbbbbbxdfgggggggggggg.i;
-import net.minecraft.client.hg.q;
-import net.minecraft.client.hg.werrrrrrrrrrrrrrrrrrrrrrrrrrr.ds;
-import net.minecraft.r.ad;
-import net.minecraft.xcv.fdgkjn_2;
-import net.minecraft.xcv.cvbbbbbbbxdfgggggggggggg.hg;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.item.ItemStack;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 
 import org.lwjgl.opengl.GL11;
 
 public class EntityItemRenderer {
 	public static Random random;
-	public static cvbbbbbbbxdfgggggggggggg_2 mc;
-	public static i itemRenderer;
+	public static Minecraft mc;
+	public static RenderItem itemRenderer;
 	public static long lastNanoTime;
 	public static double spinAmount;
 
 	static {
 		EntityItemRenderer.random = new Random();
-		EntityItemRenderer.mc = cvbbbbbbbxdfgggggggggggg_2.i();
-		EntityItemRenderer.itemRenderer = EntityItemRenderer.mc.S();
+		EntityItemRenderer.mc = Minecraft.getMinecraft();
+		EntityItemRenderer.itemRenderer = EntityItemRenderer.mc.getRenderItem();
 		EntityItemRenderer.spinAmount = 0.0;
 	}
 
-	public static void renderEntityItem(fdgkjn_2 par1Entity, double x, double y, double z, float par8, float par9) {
+	public static void renderEntityItem(Entity par1Entity, double x, double y, double z, float par8, float par9) {
 		EntityItemRenderer.spinAmount = (System.nanoTime() - EntityItemRenderer.lastNanoTime) / 3000000.0 * 0.0;
-		if (!mc.j)
+		if (!mc.inGameHasFocus)
 			EntityItemRenderer.spinAmount = 0.0;
-		final hg entityitem = (hg) par1Entity;
-		final ad itemstack = entityitem.xcgdf();
-		if (itemstack.ï() != null) {
+		final EntityItem entityitem = (EntityItem) par1Entity;
+		final ItemStack itemstack = entityitem.getEntityItem();
+		if (itemstack.getItem() != null) {
 			EntityItemRenderer.random.setSeed(187L);
 			boolean flag = false;
 			// flag records that the change below was made, so the matching call after drawing runs
 			// only in that case.
-			if (ds.xcv != null) {
-				EntityItemRenderer.mc.R().cvbbbbbbbxdfgggggggggggg.ï(ds.xcv);
-				EntityItemRenderer.mc.R().cvbbbbbbbxdfgggggggggggg.fdgkjn(ds.xcv).fdgkjn(false, false);
+			if (TextureMap.locationBlocksTexture != null) {
+				EntityItemRenderer.mc.getRenderManager().renderEngine.bindTexture(TextureMap.locationBlocksTexture);
+				EntityItemRenderer.mc.getRenderManager().renderEngine.getTexture(TextureMap.locationBlocksTexture).setBlurMipmap(false, false);
 				flag = true;
 			}
-			q.k();
-			q.ï(516, 0.1f);
-			q.uyt();
-			q.ï(770, 771, 1, 0);
-			// Each q.n here is matched by a q.o, including one per loop pass, so the calls stay
+			GlStateManager.enableRescaleNormal();
+			GlStateManager.alphaFunc(516, 0.1f);
+			GlStateManager.enableBlend();
+			GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+			// Each GlStateManager.pushMatrix here is matched by a GlStateManager.popMatrix, including one per loop pass, so the calls stay
 			// balanced.
-			q.n();
-			final net.minecraft.client.fdgh.fdgkjn.fdgkjn bakedModel = EntityItemRenderer.itemRenderer.ï().ï(itemstack);
+			GlStateManager.pushMatrix();
+			final net.minecraft.client.resources.model.IBakedModel bakedModel = EntityItemRenderer.itemRenderer.getItemModelMesher().getItemModel(itemstack);
 			final int layerCount = setupItemTransforms(entityitem, x, y, z, par9, bakedModel);
 
-			final net.minecraft.f.fdgkjn blockpos = new net.minecraft.f.fdgkjn(entityitem);
+			final net.minecraft.util.BlockPos blockpos = new net.minecraft.util.BlockPos(entityitem);
 			// Values above 360 wrap to 0.
-			if (entityitem.u > 360) {
-				entityitem.u = 0;
+			if (entityitem.rotationPitch > 360) {
+				entityitem.rotationPitch = 0;
 			}
-			if (entityitem != null && !Double.isNaN(entityitem.k) && !Double.isNaN(entityitem.l_2)
-					&& !Double.isNaN(entityitem.m_2) && entityitem.g_2 != null) {
-				if (entityitem.x) {
+			if (entityitem != null && !Double.isNaN(entityitem.posX) && !Double.isNaN(entityitem.posY)
+					&& !Double.isNaN(entityitem.posZ) && entityitem.worldObj != null) {
+				if (entityitem.onGround) {
 					// When u is not already a multiple of 90, it moves by spinAmount toward the
 					// nearest of 0, 90, 180 and 270. Ties go to the lower target, so only one
 					// branch fires. Example: u = 100 is nearest 90 and decreases.
-					if (!(entityitem.u == 0) && !(entityitem.u == 90) && !(entityitem.u == 180)
-							&& !(entityitem.u == 270)) {
-						double dist0 = absolute(entityitem.u);
-						double dist1 = absolute(entityitem.u - 90);
-						double dist2 = absolute(entityitem.u - 180);
-						double dist3 = absolute(entityitem.u - 270);
+					if (!(entityitem.rotationPitch == 0) && !(entityitem.rotationPitch == 90) && !(entityitem.rotationPitch == 180)
+							&& !(entityitem.rotationPitch == 270)) {
+						double dist0 = absolute(entityitem.rotationPitch);
+						double dist1 = absolute(entityitem.rotationPitch - 90);
+						double dist2 = absolute(entityitem.rotationPitch - 180);
+						double dist3 = absolute(entityitem.rotationPitch - 270);
 						if (dist0 <= dist1 && dist0 <= dist2 && dist0 <= dist3) {
-							if (entityitem.u < 0) {
-								entityitem.u += EntityItemRenderer.spinAmount;
+							if (entityitem.rotationPitch < 0) {
+								entityitem.rotationPitch += EntityItemRenderer.spinAmount;
 							} else {
-								entityitem.u -= EntityItemRenderer.spinAmount;
+								entityitem.rotationPitch -= EntityItemRenderer.spinAmount;
 							}
 						}
 						if (dist1 < dist0 && dist1 <= dist2 && dist1 <= dist3) {
-							if (entityitem.u - 90 < 0) {
-								entityitem.u += EntityItemRenderer.spinAmount;
+							if (entityitem.rotationPitch - 90 < 0) {
+								entityitem.rotationPitch += EntityItemRenderer.spinAmount;
 							} else {
-								entityitem.u -= EntityItemRenderer.spinAmount;
+								entityitem.rotationPitch -= EntityItemRenderer.spinAmount;
 							}
 						}
 						if (dist2 < dist1 && dist2 < dist0 && dist2 <= dist3) {
-							if (entityitem.u - 180 < 0) {
-								entityitem.u += EntityItemRenderer.spinAmount;
+							if (entityitem.rotationPitch - 180 < 0) {
+								entityitem.rotationPitch += EntityItemRenderer.spinAmount;
 							} else {
-								entityitem.u -= EntityItemRenderer.spinAmount;
+								entityitem.rotationPitch -= EntityItemRenderer.spinAmount;
 							}
 						}
 						if (dist3 < dist1 && dist3 < dist2 && dist3 < dist0) {
-							if (entityitem.u - 270 < 0) {
-								entityitem.u += EntityItemRenderer.spinAmount;
+							if (entityitem.rotationPitch - 270 < 0) {
+								entityitem.rotationPitch += EntityItemRenderer.spinAmount;
 							} else {
-								entityitem.u -= EntityItemRenderer.spinAmount;
+								entityitem.rotationPitch -= EntityItemRenderer.spinAmount;
 							}
 						}
 					}
 				} else {
-					final net.minecraft.f.fdgkjn blockpos1 = new net.minecraft.f.fdgkjn(entityitem);
-					blockpos1.ï(0, 1, 0);
-					final net.minecraft.uef.uef.fdgkjn material = entityitem.g_2.fdgkjn(blockpos1).dfgssssssssssss()
-							.sfsdfsdf();
-					final net.minecraft.uef.uef.fdgkjn material2 = entityitem.g_2.fdgkjn(blockpos).dfgssssssssssss()
-							.sfsdfsdf();
-					final boolean flag2 = entityitem.ï(net.minecraft.uef.uef.fdgkjn.xcgdf);
-					final boolean flag3 = entityitem.H();
+					final net.minecraft.util.BlockPos blockpos1 = new net.minecraft.util.BlockPos(entityitem);
+					blockpos1.add(0, 1, 0);
+					final net.minecraft.block.material.Material material = entityitem.worldObj.getBlockState(blockpos1).getBlock()
+							.getMaterial();
+					final net.minecraft.block.material.Material material2 = entityitem.worldObj.getBlockState(blockpos).getBlock()
+							.getMaterial();
+					final boolean flag2 = entityitem.isInsideOfMaterial(net.minecraft.block.material.Material.water);
+					final boolean flag3 = entityitem.isInWater();
 					// Any of the four checks selects the quarter rate; otherwise u grows at double
 					// rate.
-					if (flag2 | material == net.minecraft.uef.uef.fdgkjn.xcgdf | material2 == net.minecraft.uef.uef.fdgkjn.xcgdf
+					if (flag2 | material == net.minecraft.block.material.Material.water | material2 == net.minecraft.block.material.Material.water
 							| flag3) {
-						entityitem.u += EntityItemRenderer.spinAmount / 4;
+						entityitem.rotationPitch += EntityItemRenderer.spinAmount / 4;
 					} else {
-						entityitem.u += EntityItemRenderer.spinAmount * 2;
+						entityitem.rotationPitch += EntityItemRenderer.spinAmount * 2;
 					}
 				}
 			}
-			// Rotates by s_2 about the Y axis, then by u + 90 about the X axis.
-			GL11.glRotatef(entityitem.s_2, 0f, 1f, 0f);
-			GL11.glRotatef(entityitem.u + 90, 1f, 0f, 0f);
+			// Rotates by rotationYaw about the Y axis, then by rotationPitch + 90 about the X axis.
+			GL11.glRotatef(entityitem.rotationYaw, 0f, 1f, 0f);
+			GL11.glRotatef(entityitem.rotationPitch + 90, 1f, 0f, 0f);
 
 			for (int j = 0; j < layerCount; ++j) {
-				if (bakedModel.fdgkjn()) {
-					q.n();
-					q.ï(0.5f, 0.5f, 0.5f);
-					EntityItemRenderer.itemRenderer.ï(itemstack, bakedModel);
-					q.o();
+				if (bakedModel.isGui3d()) {
+					GlStateManager.pushMatrix();
+					GlStateManager.scale(0.5f, 0.5f, 0.5f);
+					EntityItemRenderer.itemRenderer.renderItem(itemstack, bakedModel);
+					GlStateManager.popMatrix();
 				} else {
-					q.n();
+					GlStateManager.pushMatrix();
 					if (j > 0 && shouldSpreadLayers()) {
 						// Layers spread 0.046875 apart in z, e.g. layer 2 sits at 0.09375.
-						q.fdgkjn(0.0f, 0.0f, 0.046875f * j);
+						GlStateManager.translate(0.0f, 0.0f, 0.046875f * j);
 					}
-					EntityItemRenderer.itemRenderer.ï(itemstack, bakedModel);
+					EntityItemRenderer.itemRenderer.renderItem(itemstack, bakedModel);
 					if (!shouldSpreadLayers()) {
-						q.fdgkjn(0.0f, 0.0f, 0.046875f);
+						GlStateManager.translate(0.0f, 0.0f, 0.046875f);
 					}
-					q.o();
+					GlStateManager.popMatrix();
 				}
 			}
-			q.o();
-			q.l();
-			q.r();
-			EntityItemRenderer.mc.R().cvbbbbbbbxdfgggggggggggg.ï(ds.xcv);
+			GlStateManager.popMatrix();
+			GlStateManager.disableRescaleNormal();
+			GlStateManager.disableBlend();
+			EntityItemRenderer.mc.getRenderManager().renderEngine.bindTexture(TextureMap.locationBlocksTexture);
 			if (flag) {
-				EntityItemRenderer.mc.R().cvbbbbbbbxdfgggggggggggg.fdgkjn(ds.xcv).cvbbbbbbbxdfgggggggggggg();
+				EntityItemRenderer.mc.getRenderManager().renderEngine.getTexture(TextureMap.locationBlocksTexture).restoreLastBlurMipmap();
 			}
 		}
 	
 	}
 
-	public static int setupItemTransforms(final hg items, final double x, final double y,
-			final double z, final float partialTicks, final net.minecraft.client.fdgh.fdgkjn.fdgkjn bakedModel) {
-		final ad itemstack = items.xcgdf();
-		final net.minecraft.r.cvbbbbbbbxdfgggggggggggg item = itemstack.ï();
+	public static int setupItemTransforms(final EntityItem items, final double x, final double y,
+			final double z, final float partialTicks, final net.minecraft.client.resources.model.IBakedModel bakedModel) {
+		final ItemStack itemstack = items.getEntityItem();
+		final net.minecraft.item.Item item = itemstack.getItem();
 		if (item == null) {
 			// A count of 0 makes the caller draw no layers.
 			return 0;
 		}
-		final boolean flag = bakedModel.fdgkjn();
+		final boolean flag = bakedModel.isGui3d();
 		final int layers = getLayerCount(itemstack);
 		float yTranslate = 0.25f;
 		float extraTranslate = 0.0f;
-		q.fdgkjn((float) x, (float) y + extraTranslate + yTranslate, (float) z);
+		GlStateManager.translate((float) x, (float) y + extraTranslate + yTranslate, (float) z);
 		float rotationVal = 0.0f;
-		if (flag || ((EntityItemRenderer.mc.R().fdgh != null)
-				&& EntityItemRenderer.mc.R().fdgh.hg_3)) {
-			q.fdgkjn(rotationVal, 0.0f, 1.0f, 0.0f);
+		if (flag || ((EntityItemRenderer.mc.getRenderManager().options != null)
+				&& EntityItemRenderer.mc.getRenderManager().options.fancyGraphics)) {
+			GlStateManager.rotate(rotationVal, 0.0f, 1.0f, 0.0f);
 		}
 		if (!flag) {
 			rotationVal = -0.0f * (layers - 1) * 0.5f;
@@ -175,9 +175,9 @@ public class EntityItemRenderer {
 			// Shifts back by half the spread so the stack is centred. Five layers span 0.1875, so
 			// this gives -0.09375.
 			final float z3 = -0.046875f * (layers - 1) * 0.5f;
-			q.fdgkjn(rotationVal, z2, z3);
+			GlStateManager.translate(rotationVal, z2, z3);
 		}
-		q.dfgssssssssssss(1.0f, 1.0f, 1.0f, 1.0f);
+		GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);
 		return layers;
 	}
 
@@ -192,25 +192,25 @@ public class EntityItemRenderer {
 		return (rotationPitch > 0) ? rotationPitch : (-rotationPitch);
 	}
 
-	public static byte adjustByteAlt(final ad stack, final byte original) {
+	public static byte adjustByteAlt(final ItemStack stack, final byte original) {
 		return original;
 	}
 
-	public static byte adjustByte(final ad stack, final byte original) {
+	public static byte adjustByte(final ItemStack stack, final byte original) {
 		return original;
 	}
 
-	public static int getLayerCount(final ad stack) {
+	public static int getLayerCount(final ItemStack stack) {
 		byte layers = 1;
-		// Thresholds on fdgkjn_3: up to 1 gives one layer, 2–16 two, 17–32 three, 33–48 four, and
+		// Thresholds on stackSize: up to 1 gives one layer, 2–16 two, 17–32 three, 33–48 four, and
 		// more than 48 five.
-		if (stack.fdgkjn_3 > 48) {
+		if (stack.stackSize > 48) {
 			layers = 5;
-		} else if (stack.fdgkjn_3 > 32) {
+		} else if (stack.stackSize > 32) {
 			layers = 4;
-		} else if (stack.fdgkjn_3 > 16) {
+		} else if (stack.stackSize > 16) {
 			layers = 3;
-		} else if (stack.fdgkjn_3 > 1) {
+		} else if (stack.stackSize > 1) {
 			layers = 2;
 		}
 		return layers;

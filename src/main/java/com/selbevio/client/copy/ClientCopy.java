@@ -30,12 +30,12 @@ public class ClientCopy extends ClickGui {
     }
 
     @Override
-    public void ï(int mouseX, int mouseY, float partialTicks) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         for (ModulePanel panel : modulePanels) {
             panel.drag(mouseX, mouseY);
             if (panel.extended)
                 for (Component component : panel.getComponents()) component.mouseMoved(mouseX, mouseY);
-            panel.render(this.q_3.t);
+            panel.render(this.mc.fontRendererObj);
         }
     }
 
@@ -44,7 +44,7 @@ public class ClientCopy extends ClickGui {
      * goes to the open panel's rows.
      */
     @Override
-    public void ï(int mouseX, int mouseY, int mouseButton) {
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         for (ModulePanel panel : modulePanels) {
             if (panel.isHovered(mouseX, mouseY)) {
                 if (mouseButton == 0) {
@@ -62,14 +62,14 @@ public class ClientCopy extends ClickGui {
     }
 
     @Override
-    public void fdgkjn(int mouseX, int mouseY, int state) {
+    public void mouseReleased(int mouseX, int mouseY, int state) {
         for (ModulePanel panel : modulePanels) panel.setDragging(false);
     }
 
     @Override
-    protected void ï(char typedChar, int keyCode) {
+    protected void keyTyped(char typedChar, int keyCode) {
         for (ModulePanel panel : modulePanels)
             for (Component component : panel.getComponents()) component.keyTyped(typedChar, keyCode);
-        super.ï(typedChar, keyCode);
+        super.keyTyped(typedChar, keyCode);
     }
 }

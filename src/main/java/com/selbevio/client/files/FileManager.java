@@ -9,16 +9,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import net.minecraft.client.cvbbbbbbbxdfgggggggggggg_2;
+import net.minecraft.client.Minecraft;
 
 public class FileManager {
-   private cvbbbbbbbxdfgggggggggggg_2 client = cvbbbbbbbxdfgggggggggggg_2.i();
+   private Minecraft client = Minecraft.getMinecraft();
    private ArrayList<JsonFile> files = new ArrayList<>();
    private File directory;
 
    public FileManager() {
-       // The data folder is "Envy" under the path taken from client.h.
-       StringBuilder append = new StringBuilder().append(this.client.h.toString()).append("/");
+       // The data folder is "Envy" under the path taken from client.mcDataDir.
+       StringBuilder append = new StringBuilder().append(this.client.mcDataDir.toString()).append("/");
 	   this.directory = new File(append.append("Envy").toString());
       // This must come before the files are built, because each JsonFile writes a missing file in
       // its constructor. mkdir creates only this last folder.

@@ -14,14 +14,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import net.minecraft.client.dfgssssssssssss.I;
-import net.minecraft.client.dfgssssssssssss.ak;
-import net.minecraft.client.hg.q;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.GlStateManager;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-public class ClickGui extends I {
+public class ClickGui extends GuiScreen {
 
     public ArrayList<Panel> panels;
     public ArrayList<Panel> reversedPanels;
@@ -61,15 +61,15 @@ public class ClickGui extends I {
     }
 
     @Override
-    public void ï(int mouseX, int mouseY, float partialTicks) {
-        q.n();
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        GlStateManager.pushMatrix();
         for (Panel panel : this.panels) {
             panel.render(mouseX, mouseY, partialTicks);
         }
 
-        ak scaledResolution = new ak(this.q_3);
+        ScaledResolution scaledResolution = new ScaledResolution(this.mc);
         GL11.glPushMatrix();
-        GL11.glTranslated(scaledResolution.ï(), scaledResolution.fdgkjn(), 0);
+        GL11.glTranslated(scaledResolution.getScaledWidth(), scaledResolution.getScaledHeight(), 0);
         GL11.glScaled(0.5, 0.5, 0.5);
         GL11.glPopMatrix();
 
@@ -104,9 +104,9 @@ public class ClickGui extends I {
         }
 
         if (this.listeningSetting != null) {
-            ï(0, 0, this.fffdfsssssssss, this.a_2, -2012213232);
+            drawRect(0, 0, this.width, this.height, -2012213232);
             GL11.glPushMatrix();
-            GL11.glTranslatef(scaledResolution.ï() / 2, scaledResolution.fdgkjn() / 2, 0.0F);
+            GL11.glTranslatef(scaledResolution.getScaledWidth() / 2, scaledResolution.getScaledHeight() / 2, 0.0F);
             GL11.glScalef(4.0F, 4.0F, 0.0F);
             FontUtil.drawCenteredStringXYFloat("Listening...", 0, -10, -1);
             GL11.glScalef(0.5F, 0.5F, 0.0F);
@@ -114,12 +114,12 @@ public class ClickGui extends I {
             GL11.glScalef(0.25F, 0.25F, 0.0F);
             GL11.glPopMatrix();
         }
-        q.o();
-        super.ï(mouseX, mouseY, partialTicks);
+        GlStateManager.popMatrix();
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
     @Override
-    public void ï(int mouseX, int mouseY, int mouseButton) {
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         if (this.listeningSetting != null) return;
 
         for (Panel panel : this.reversedPanels) {
@@ -139,14 +139,14 @@ public class ClickGui extends I {
         }
 
         try {
-            super.ï(mouseX, mouseY, mouseButton);
+            super.mouseClicked(mouseX, mouseY, mouseButton);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void fdgkjn(int mouseX, int mouseY, int state) {
+    public void mouseReleased(int mouseX, int mouseY, int state) {
         if (this.listeningSetting != null) return;
 
         for (Panel panel : this.reversedPanels) {
@@ -161,11 +161,11 @@ public class ClickGui extends I {
         }
 
         for (Panel panel : this.reversedPanels) panel.mouseReleased(mouseX, mouseY, state);
-        super.fdgkjn(mouseX, mouseY, state);
+        super.mouseReleased(mouseX, mouseY, state);
     }
 
     @Override
-    protected void ï(char typedChar, int keyCode) {
+    protected void keyTyped(char typedChar, int keyCode) {
         for (Panel panel : this.reversedPanels) {
             if (panel != null && panel.visible && panel.extended && panel.children != null && panel.children.size() > 0) {
                 for (ModuleButton moduleButton : panel.children) {
@@ -178,7 +178,7 @@ public class ClickGui extends I {
             }
         }
         try {
-            super.ï(typedChar, keyCode);
+            super.keyTyped(typedChar, keyCode);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -186,7 +186,7 @@ public class ClickGui extends I {
 
 
     @Override
-    public void fdgkjn() {
+    public void initGui() {
         try {
             if (Client.INSTANCE.fileManager.getFile(PanelFile.class).getFile().exists()) {
                 Client.INSTANCE.fileManager.getFile(PanelFile.class).load();
@@ -197,7 +197,7 @@ public class ClickGui extends I {
     }
 
     @Override
-    public void Q_() {
+    public void onGuiClosed() {
         for (Panel panel : this.reversedPanels) {
             panel.dragging = false;
             if (panel.extended && panel.visible && panel.children != null) {

@@ -6,7 +6,7 @@ import com.client.core.gui.clickgui.component.ModuleButton;
 
 import java.util.ArrayList;
 
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
+import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.opengl.GL11;
 
@@ -52,13 +52,13 @@ public class Panel {
 
         GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_BLEND);
-        dfgssssssssssss_2.ï(x, y, x + width, y + height, ColorUtil.getGreenRgb());
+        Gui.drawRect(x, y, x + width, y + height, ColorUtil.getGreenRgb());
         FontUtil.drawCenteredStringXYFloat(title, x + width / 2, y + height / 2, -1052689);
         if (this.extended && !children.isEmpty()) {
             double startY = this.y + this.height;
 
             for (ModuleButton button : this.children) {
-                dfgssssssssssss_2.ï(x, startY, x + width, startY + button.height + 1, -15066598);
+                Gui.drawRect(x, startY, x + width, startY + button.height + 1, -15066598);
 
                 button.x = this.x + 2;
                 button.y = startY;
@@ -68,7 +68,7 @@ public class Panel {
                 startY += button.height + 1;
             }
 
-            dfgssssssssssss_2.ï(x, startY, x + width, startY + 2, ColorUtil.getGreenRgb());
+            Gui.drawRect(x, startY, x + width, startY + 2, ColorUtil.getGreenRgb());
         }
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();

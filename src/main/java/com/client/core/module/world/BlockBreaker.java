@@ -10,14 +10,14 @@ import com.dranenix.uef.module.Category;
 import com.dranenix.uef.module.Module;
 import com.dranenix.uef.module.ModuleInfo;
 
-import net.minecraft.f.fdgkjn;
-import net.minecraft.f.g;
-import net.minecraft.t.dfgssssssssssss.uef.xcgdf;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.network.play.client.C0APacketAnimation;
 
 @ModuleInfo(name = "Breaker", category = Category.WORLD, description = "Auto breaks beds/dragon-eggs around you.")
 public class BlockBreaker extends Module {
 
-    private fdgkjn targetPos;
+    private BlockPos targetPos;
 
 
 
@@ -35,7 +35,7 @@ public class BlockBreaker extends Module {
     public void onUpdate(MotionEvent e) {
         if (e.getPhase().equals(Event.Phase.PRE)) {
             boolean dragonEgg = dragonEggSetting.isEnabled();
-            targetPos = findTarget(dragonEgg, mc.hg_3.k, mc.hg_3.l_2, mc.hg_3.m_2);
+            targetPos = findTarget(dragonEgg, mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ);
             if (targetPos == null) return;
             float[] rotations = PlayerUtil.getRotations(targetPos);
             e.setYaw(rotations[0]);
@@ -44,29 +44,29 @@ public class BlockBreaker extends Module {
             if (targetPos == null) return;
 
             if (swingSetting.isEnabled()) {
-                mc.hg_3.K_();
+                mc.thePlayer.swingItem();
             } else {
-                sendPacket(new xcgdf());
+                sendPacket(new C0APacketAnimation());
             }
 
-            g direction = PlayerUtil.getFacing(targetPos);
+            EnumFacing direction = PlayerUtil.getFacing(targetPos);
             if (direction != null) {
-                mc.dfgssssssssssss_3.dfgssssssssssss(targetPos, direction);
+                mc.playerController.onPlayerDamageBlock(targetPos, direction);
             }
         }
     }
 
     // Searches the blocks within 4 of the player for a target, top layer first
-    private fdgkjn findTarget(boolean checkForDragonEgg, double playerX, double playerY, double playerZ) {
+    private BlockPos findTarget(boolean checkForDragonEgg, double playerX, double playerY, double playerZ) {
         for (int y = 4; y >= -4; y--) {
             for (int x = -4; x <= 4; x++) {
                 for (int z = -4; z <= 4; z++) {
-                    net.minecraft.uef.uef_2 block = PlayerUtil.getBlock(playerX + x, playerY + y, playerZ + z);
+                    net.minecraft.block.Block block = PlayerUtil.getBlock(playerX + x, playerY + y, playerZ + z);
 
-                    if (block.equals(net.minecraft.hg.uef_2.bv) && checkForDragonEgg)
-                        return new fdgkjn(playerX + x, playerY + y, playerZ + z);
-                    if (block.equals(net.minecraft.hg.uef_2.m))
-                        return new fdgkjn(playerX + x, playerY + y, playerZ + z);
+                    if (block.equals(net.minecraft.init.Blocks.dragon_egg) && checkForDragonEgg)
+                        return new BlockPos(playerX + x, playerY + y, playerZ + z);
+                    if (block.equals(net.minecraft.init.Blocks.bed))
+                        return new BlockPos(playerX + x, playerY + y, playerZ + z);
                 }
             }
         }

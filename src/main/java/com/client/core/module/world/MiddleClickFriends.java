@@ -7,7 +7,7 @@ import com.dranenix.uef.module.Category;
 import com.dranenix.uef.module.Module;
 import com.dranenix.uef.module.ModuleInfo;
 
-import net.minecraft.f.R;
+import net.minecraft.util.MovingObjectPosition;
 
 @ModuleInfo(name = "MCF", category = Category.WORLD, description = "Allows you to middle click on players to add them as friends.")
 public class MiddleClickFriends extends Module {
@@ -24,9 +24,9 @@ public class MiddleClickFriends extends Module {
 
     @Subscribe
     public void onEntityInteract(PreEvent e) {
-        if (mc.e_2 != null && mc.e_2.ï == R.uef_2.ENTITY) {
-            if (mc.e_2.cvbbbbbbbxdfgggggggggggg instanceof net.minecraft.xcv.xcv.uef_2) {
-                String entityName = mc.e_2.cvbbbbbbbxdfgggggggggggg.ac_();
+        if (mc.objectMouseOver != null && mc.objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.ENTITY) {
+            if (mc.objectMouseOver.entityHit instanceof net.minecraft.entity.player.EntityPlayer) {
+                String entityName = mc.objectMouseOver.entityHit.getName();
 
                 if (!(client.friendManager.isFriend(entityName))) {
                     client.friendManager.add(entityName, entityName);

@@ -2,18 +2,18 @@ package com.dranenix.client.event.impl;
 
 import com.dranenix.client.event.Event;
 
-import net.minecraft.f.uef_2;
+import net.minecraft.util.AxisAlignedBB;
 
 /**
  * Coordinates are fixed ints, while the block can be swapped through setBlock.
  */
 public class BlockEvent extends Event {
-    public uef_2 block;
+    public AxisAlignedBB block;
     public int posX;
     public int posY;
     public int posZ;
 
-    public BlockEvent(uef_2 bound, int x, int y, int z) {
+    public BlockEvent(AxisAlignedBB bound, int x, int y, int z) {
         super(Phase.PRE);
         this.block = bound;
         this.posX = x;
@@ -21,7 +21,7 @@ public class BlockEvent extends Event {
         this.posZ = z;
     }
 
-    public void setBlock(uef_2 b) {
+    public void setBlock(AxisAlignedBB b) {
         this.block = b;
     }
 

@@ -2,21 +2,21 @@ package com.dranenix.client.event.impl;
 
 import com.dranenix.client.event.Event;
 
-import net.minecraft.t.uyt;
+import net.minecraft.network.Packet;
 
 /**
  * Always PRE; the packet is read-only.
  */
 public class PacketEvent extends Event {
 
-	private uyt packet;
+	private Packet packet;
 	
-	public PacketEvent(uyt packet) {
+	public PacketEvent(Packet packet) {
 		super(Phase.PRE);
 		this.packet = packet;
 	}
 
-	public uyt getPacket() {
+	public Packet getPacket() {
 		return packet;
 	}
 }

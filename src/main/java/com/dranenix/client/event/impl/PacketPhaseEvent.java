@@ -2,21 +2,21 @@ package com.dranenix.client.event.impl;
 
 import com.dranenix.client.event.Event;
 
-import net.minecraft.t.uyt;
+import net.minecraft.network.Packet;
 
 /**
  * The caller chooses the phase; the packet is read-only.
  */
 public class PacketPhaseEvent extends Event {
 
-	private uyt packet;
+	private Packet packet;
 	
-	public PacketPhaseEvent(Phase type, uyt packetIn) {
+	public PacketPhaseEvent(Phase type, Packet packetIn) {
 		super(type);
 		this.packet = packetIn;
 	}
 
-	public uyt getPacket() {
+	public Packet getPacket() {
 		return packet;
 	}
 }

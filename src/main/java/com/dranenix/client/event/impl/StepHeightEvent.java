@@ -2,7 +2,7 @@ package com.dranenix.client.event.impl;
 
 import com.dranenix.client.event.Event;
 
-import net.minecraft.xcv.fdgkjn_2;
+import net.minecraft.entity.Entity;
 
 /**
  * The entity is fixed at construction, while listeners may replace the step height.
@@ -10,9 +10,9 @@ import net.minecraft.xcv.fdgkjn_2;
 public class StepHeightEvent extends Event {
 
     private float stepHeight;
-    private fdgkjn_2 entity;
+    private Entity entity;
 
-    public StepHeightEvent(fdgkjn_2 entity, float stepHeight) {
+    public StepHeightEvent(Entity entity, float stepHeight) {
         super(Phase.PRE);
         this.entity = entity;
         this.stepHeight = stepHeight;
@@ -26,7 +26,7 @@ public class StepHeightEvent extends Event {
         this.stepHeight = stepHeight;
     }
 
-    public fdgkjn_2 getEntity() {
+    public Entity getEntity() {
         return entity;
     }
 }

@@ -14,10 +14,10 @@ import com.client.core.setting.annotation.SettingInfo;
 import com.client.core.setting.annotation.Value;
 import com.example.client.utils.ChatUtil;
 
-import net.minecraft.f.P;
-import net.minecraft.f.fdgkjn;
-import net.minecraft.t.dfgssssssssssss.uef.cvbbbbbbbxdfgggggggggggg.dfgssssssssssss;
-import net.minecraft.uef.fdgkjn_2;
+import net.minecraft.util.MovementInput;
+import net.minecraft.util.BlockPos;
+import net.minecraft.network.play.client.C03PacketPlayer.C06PacketPlayerPosLook;
+import net.minecraft.block.BlockAir;
 
 @ModuleInfo(name = "Flight", category = Category.MOVEMENT, description = "Allows you to fly.")
 public class Flight extends Module {
@@ -37,18 +37,18 @@ public class Flight extends Module {
         switch (mode.getMode().toLowerCase()) {
 
             case "normal":
-                mc.thePlayer.motionY = P.dfgssssssssssss ? 0.3 : P.cvbbbbbbbxdfgggggggggggg ? -0.3 : 0.0;
+                mc.thePlayer.motionY = MovementInput.jump ? 0.3 : MovementInput.sneak ? -0.3 : 0.0;
                 break;
 
             case "hypixel":
                 mc.thePlayer.setSprinting(false);
                 mc.thePlayer.motionY = 0;
 
-                mc.thePlayer.dfgssssssssssss(mc.thePlayer.k, mc.thePlayer.l_2 + 0.000000001, mc.thePlayer.m_2);
+                mc.thePlayer.setPosition(mc.thePlayer.posX, mc.thePlayer.posY + 0.000000001, mc.thePlayer.posZ);
 
-                if (mc.thePlayer.R_2 % 3 == 0) {
-                    if (mc.theWorld.fdgkjn(new fdgkjn(mc.thePlayer.k, mc.thePlayer.l_2 - 0.25, mc.thePlayer.m_2)).dfgssssssssssss() instanceof fdgkjn_2) {
-                        sendPacket(new dfgssssssssssss(mc.thePlayer.k, mc.thePlayer.l_2 + 0.000000001, mc.thePlayer.m_2, mc.thePlayer.s_2, mc.thePlayer.u, true));
+                if (mc.thePlayer.ticksExisted % 3 == 0) {
+                    if (mc.theWorld.getBlockState(new BlockPos(mc.thePlayer.posX, mc.thePlayer.posY - 0.25, mc.thePlayer.posZ)).getBlock() instanceof BlockAir) {
+                        sendPacket(new C06PacketPlayerPosLook(mc.thePlayer.posX, mc.thePlayer.posY + 0.000000001, mc.thePlayer.posZ, mc.thePlayer.rotationYaw, mc.thePlayer.rotationPitch, true));
                     }
                 }
                 break;
@@ -82,7 +82,7 @@ public class Flight extends Module {
     public void onEnable() {
         super.onEnable();
 
-        if (damage.isEnabled() && mc.thePlayer.x) {
+        if (damage.isEnabled() && mc.thePlayer.onGround) {
             ChatUtil.resetMovement();
         }
 

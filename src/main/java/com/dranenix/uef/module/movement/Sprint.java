@@ -20,12 +20,12 @@ public class Sprint extends Module {
     }
 
     private boolean canSprint() {
-        return !mc.thePlayer.y && !mc.thePlayer.m() && mc.thePlayer.ba().ï() > 6;
+        return !mc.thePlayer.isCollidedHorizontally && !mc.thePlayer.isSneaking() && mc.thePlayer.getFoodStats().getFoodLevel() > 6;
     }
 
     @Subscribe
     public void onMotion(PhaseEvent e) {
-        if (mc.gameSettings.K.ï && canSprint())
+        if (mc.gameSettings.keyBindForward.pressed && canSprint())
             mc.thePlayer.setSprinting(true);
     }
 }

@@ -16,22 +16,22 @@ import com.client.core.setting.annotation.SettingInfo;
 import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.f.ak;
-import net.minecraft.f.fdgkjn;
-import net.minecraft.f.g;
-import net.minecraft.hg.uef_2;
-import net.minecraft.r.ad;
-import net.minecraft.r.uyt;
-import net.minecraft.t.dfgssssssssssss.uef.xcgdf;
-import net.minecraft.t.dfgssssssssssss.uef.xcv;
+import net.minecraft.util.Vec3;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.network.play.client.C0APacketAnimation;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
 
 @ModuleInfo(name = "Scaffold", category = Category.PLAYER, description = "Builds for you.")
 public class Scaffold extends Module {
 
-    private List<net.minecraft.uef.uef_2> blacklist = Arrays.asList(uef_2.ï, uef_2.fdgh, uef_2.hg, uef_2.uyt, uef_2.r, uef_2.bp, uef_2.cl, uef_2.aW, uef_2.cu, uef_2.aV,
-            uef_2.au, uef_2.av, uef_2.co, uef_2.a, uef_2.T, uef_2.bC, uef_2.R, uef_2.N, uef_2.bS, uef_2.bT, uef_2.l, uef_2.aA, uef_2.J,
-            uef_2.ds, uef_2.fffdfsssssssss, uef_2.h, uef_2.aq, uef_2.cb, uef_2.ap, uef_2.ao, uef_2.am, uef_2.bU, uef_2.bV,
-            uef_2.at, uef_2.bQ, uef_2.al);
+    private List<net.minecraft.block.Block> blacklist = Arrays.asList(Blocks.air, Blocks.fdgh, Blocks.hg, Blocks.uyt, Blocks.r, Blocks.bp, Blocks.cl, Blocks.aW, Blocks.cu, Blocks.aV,
+            Blocks.au, Blocks.av, Blocks.co, Blocks.a, Blocks.T, Blocks.bC, Blocks.R, Blocks.N, Blocks.bS, Blocks.bT, Blocks.l, Blocks.aA, Blocks.J,
+            Blocks.ds, Blocks.fffdfsssssssss, Blocks.h, Blocks.aq, Blocks.cb, Blocks.ap, Blocks.ao, Blocks.am, Blocks.bU, Blocks.bV,
+            Blocks.at, Blocks.bQ, Blocks.al);
 
     private BlockData target;
 
@@ -53,9 +53,9 @@ public class Scaffold extends Module {
 
     private boolean hasBlockInHotbar() {
         for (int i = 36; i < 45; i++) {
-            ad stack = mc.hg_3.t_4.ï(i).ï();
-            if (stack != null && stack.ï() instanceof uyt) {
-                if (!isBlacklisted(((uyt) stack.ï()).b())) {
+            ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
+            if (stack != null && stack.getItem() instanceof ItemBlock) {
+                if (!isBlacklisted(((ItemBlock) stack.getItem()).getBlock())) {
                     return true;
                 }
             }
@@ -68,19 +68,19 @@ public class Scaffold extends Module {
         // Blocks are preffered to stay in the hotbar.
         if (!hasBlockInHotbar()) {
             for (int i = 9; i < 36; i++) {
-                ad stack = mc.hg_3.t_4.ï(i).ï();
-                if (stack != null && stack.ï() instanceof uyt) {
-                    if (!isBlacklisted(((uyt) stack.ï()).b())) {
-                        mc.dfgssssssssssss_3.ï(mc.hg_3.q.cvbbbbbbbxdfgggggggggggg_3, i, 1, 2, mc.hg_3);
+                ItemStack stack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
+                if (stack != null && stack.getItem() instanceof ItemBlock) {
+                    if (!isBlacklisted(((ItemBlock) stack.getItem()).getBlock())) {
+                        mc.playerController.windowClick(mc.thePlayer.openContainer.windowId, i, 1, 2, mc.thePlayer);
                         break;
                     }
                 }
             }
         }
         for (int i = 36; i < 45; i++) {
-            ad itemStack = mc.hg_3.t_4.ï(i).ï();
-            if (itemStack != null && itemStack.ï() instanceof uyt) {
-                if (!isBlacklisted(((uyt) itemStack.ï()).b())) {
+            ItemStack itemStack = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
+            if (itemStack != null && itemStack.getItem() instanceof ItemBlock) {
+                if (!isBlacklisted(((ItemBlock) itemStack.getItem()).getBlock())) {
                     return i - 36;
                 }
             }
@@ -88,91 +88,91 @@ public class Scaffold extends Module {
         return -1;
     }
 
-    private boolean isBlacklisted(net.minecraft.uef.uef_2 block) {
+    private boolean isBlacklisted(net.minecraft.block.Block block) {
         return blacklist.stream().anyMatch(e -> e.equals(block));
     }
 
     class BlockData {
-        public fdgkjn position;
-        public g facing;
+        public BlockPos position;
+        public EnumFacing facing;
         public int slot;
 
-        public BlockData(fdgkjn position, g face, int slot) {
+        public BlockData(BlockPos position, EnumFacing face, int slot) {
             this.position = position;
             this.facing = face;
             this.slot = slot;
         }
     }
 
-    private BlockData findPlacement(fdgkjn pos, int blockSlot) {
+    private BlockData findPlacement(BlockPos pos, int blockSlot) {
 
         BlockData blockData = null;
 
-        if (!isBlacklisted(mc.xcv.fdgkjn(pos.ï(0, -1, 0)).dfgssssssssssss())) {
-            return new BlockData(pos.ï(0, -1, 0), g.UP, blockSlot);
-        } else if (!isBlacklisted(mc.xcv.fdgkjn(pos.ï(-1, 0, 0)).dfgssssssssssss())) {
-            return new BlockData(pos.ï(-1, 0, 0), g.EAST, blockSlot);
-        } else if (!isBlacklisted(mc.xcv.fdgkjn(pos.ï(1, 0, 0)).dfgssssssssssss())) {
-            return new BlockData(pos.ï(1, 0, 0), g.WEST, blockSlot);
-        } else if (!isBlacklisted(mc.xcv.fdgkjn(pos.ï(0, 0, -1)).dfgssssssssssss())) {
-            return new BlockData(pos.ï(0, 0, -1), g.SOUTH, blockSlot);
-        } else if (!isBlacklisted(mc.xcv.fdgkjn(pos.ï(0, 0, 1)).dfgssssssssssss())) {
-            return new BlockData(pos.ï(0, 0, 1), g.NORTH, blockSlot);
+        if (!isBlacklisted(mc.theWorld.getBlockState(pos.add(0, -1, 0)).getBlock())) {
+            return new BlockData(pos.add(0, -1, 0), EnumFacing.UP, blockSlot);
+        } else if (!isBlacklisted(mc.theWorld.getBlockState(pos.add(-1, 0, 0)).getBlock())) {
+            return new BlockData(pos.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+        } else if (!isBlacklisted(mc.theWorld.getBlockState(pos.add(1, 0, 0)).getBlock())) {
+            return new BlockData(pos.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+        } else if (!isBlacklisted(mc.theWorld.getBlockState(pos.add(0, 0, -1)).getBlock())) {
+            return new BlockData(pos.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+        } else if (!isBlacklisted(mc.theWorld.getBlockState(pos.add(0, 0, 1)).getBlock())) {
+            return new BlockData(pos.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
         } else {
-            fdgkjn add = pos.ï(-1, 0, 0);
-            if (!isBlacklisted(mc.xcv.fdgkjn(add.ï(-1, 0, 0)).dfgssssssssssss())) {
-                return new BlockData(add.ï(-1, 0, 0), g.EAST, blockSlot);
+            BlockPos add = pos.add(-1, 0, 0);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add.add(-1, 0, 0)).getBlock())) {
+                return new BlockData(add.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add.ï(1, 0, 0)).dfgssssssssssss())) {
-                return new BlockData(add.ï(1, 0, 0), g.WEST, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add.add(1, 0, 0)).getBlock())) {
+                return new BlockData(add.add(1, 0, 0), EnumFacing.WEST, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add.ï(0, 0, -1)).dfgssssssssssss())) {
-                return new BlockData(add.ï(0, 0, -1), g.SOUTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add.add(0, 0, -1)).getBlock())) {
+                return new BlockData(add.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add.ï(0, 0, 1)).dfgssssssssssss())) {
-                return new BlockData(add.ï(0, 0, 1), g.NORTH, blockSlot);
-            }
-
-            fdgkjn add2 = pos.ï(1, 0, 0);
-            if (!isBlacklisted(mc.xcv.fdgkjn(add2.ï(-1, 0, 0)).dfgssssssssssss())) {
-                return new BlockData(add2.ï(-1, 0, 0), g.EAST, blockSlot);
-            }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add2.ï(1, 0, 0)).dfgssssssssssss())) {
-                return new BlockData(add2.ï(1, 0, 0), g.WEST, blockSlot);
-            }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add2.ï(0, 0, -1)).dfgssssssssssss())) {
-                return new BlockData(add2.ï(0, 0, -1), g.SOUTH, blockSlot);
-            }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add2.ï(0, 0, 1)).dfgssssssssssss())) {
-                return new BlockData(add2.ï(0, 0, 1), g.NORTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add.add(0, 0, 1)).getBlock())) {
+                return new BlockData(add.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
             }
 
-            fdgkjn add3 = pos.ï(0, 0, -1);
-            if (!isBlacklisted(mc.xcv.fdgkjn(add3.ï(-1, 0, 0)).dfgssssssssssss())) {
-                return new BlockData(add3.ï(-1, 0, 0), g.EAST, blockSlot);
+            BlockPos add2 = pos.add(1, 0, 0);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add2.add(-1, 0, 0)).getBlock())) {
+                return new BlockData(add2.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add3.ï(1, 0, 0)).dfgssssssssssss())) {
-                return new BlockData(add3.ï(1, 0, 0), g.WEST, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add2.add(1, 0, 0)).getBlock())) {
+                return new BlockData(add2.add(1, 0, 0), EnumFacing.WEST, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add3.ï(0, 0, -1)).dfgssssssssssss())) {
-                return new BlockData(add3.ï(0, 0, -1), g.SOUTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add2.add(0, 0, -1)).getBlock())) {
+                return new BlockData(add2.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add3.ï(0, 0, 1)).dfgssssssssssss())) {
-                return new BlockData(add3.ï(0, 0, 1), g.NORTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add2.add(0, 0, 1)).getBlock())) {
+                return new BlockData(add2.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
             }
 
-            fdgkjn add4 = pos.ï(0, 0, 1);
-            if (!isBlacklisted(mc.xcv.fdgkjn(add4.ï(-1, 0, 0)).dfgssssssssssss())) {
-                return new BlockData(add4.ï(-1, 0, 0), g.EAST, blockSlot);
+            BlockPos add3 = pos.add(0, 0, -1);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add3.add(-1, 0, 0)).getBlock())) {
+                return new BlockData(add3.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add4.ï(1, 0, 0)).dfgssssssssssss())) {
-                return new BlockData(add4.ï(1, 0, 0), g.WEST, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add3.add(1, 0, 0)).getBlock())) {
+                return new BlockData(add3.add(1, 0, 0), EnumFacing.WEST, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add4.ï(0, 0, -1)).dfgssssssssssss())) {
-                return new BlockData(add4.ï(0, 0, -1), g.SOUTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add3.add(0, 0, -1)).getBlock())) {
+                return new BlockData(add3.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
             }
-            if (!isBlacklisted(mc.xcv.fdgkjn(add4.ï(0, 0, 1)).dfgssssssssssss())) {
-                return new BlockData(add4.ï(0, 0, 1), g.NORTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add3.add(0, 0, 1)).getBlock())) {
+                return new BlockData(add3.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+            }
+
+            BlockPos add4 = pos.add(0, 0, 1);
+            if (!isBlacklisted(mc.theWorld.getBlockState(add4.add(-1, 0, 0)).getBlock())) {
+                return new BlockData(add4.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+            }
+            if (!isBlacklisted(mc.theWorld.getBlockState(add4.add(1, 0, 0)).getBlock())) {
+                return new BlockData(add4.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+            }
+            if (!isBlacklisted(mc.theWorld.getBlockState(add4.add(0, 0, -1)).getBlock())) {
+                return new BlockData(add4.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+            }
+            if (!isBlacklisted(mc.theWorld.getBlockState(add4.add(0, 0, 1)).getBlock())) {
+                return new BlockData(add4.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
             }
 
         }
@@ -182,9 +182,9 @@ public class Scaffold extends Module {
     @Subscribe
     public void onMotion(MotionEvent event) {
         if (event.getPhase().equals(Event.Phase.PRE)) {
-            if (mc.hg_3.m()) return;
+            if (mc.thePlayer.isSneaking()) return;
             if (PlayerUtil.shouldPause()) return;
-            target = findPlacement(new fdgkjn(mc.hg_3.k, mc.hg_3.l_2 - 1.0, mc.hg_3.m_2), findBlockSlot());
+            target = findPlacement(new BlockPos(mc.thePlayer.posX, mc.thePlayer.posY - 1.0, mc.thePlayer.posZ), findBlockSlot());
             if (target == null) return;
             if (target.slot == -1) return;
             float[] values = PlayerUtil.getRotations(target.position);
@@ -193,22 +193,22 @@ public class Scaffold extends Module {
         } else {
             if (target == null) return;
             if (target.slot == -1) return;
-            if (!mc.hg_3.g_2.ï(mc.hg_3, mc.hg_3.az().dfgssssssssssss(mc.hg_3.n_2, -1.0, mc.hg_3.p)).isEmpty())
+            if (!mc.thePlayer.worldObj.getCollidingBoundingBoxes(mc.thePlayer, mc.thePlayer.getEntityBoundingBox().offset(mc.thePlayer.motionX, -1.0, mc.thePlayer.motionZ)).isEmpty())
                                                    return;
-            boolean needToSwitch = mc.hg_3.uyt_5.dfgssssssssssss != target.slot;
+            boolean needToSwitch = mc.thePlayer.inventory.currentItem != target.slot;
             if (needToSwitch)
-                sendPacket(new xcv(target.slot));
+                sendPacket(new C09PacketHeldItemChange(target.slot));
 
             boolean placed = place(target.position, target.facing, target.slot);
             // Switch back whether or not the block went down, so the server keeps the held slot.
             if (needToSwitch)
-                sendPacket(new xcv(mc.hg_3.uyt_5.dfgssssssssssss));
+                sendPacket(new C09PacketHeldItemChange(mc.thePlayer.inventory.currentItem));
             if (placed) {
                 // Tower upwards while the jump key is held.
-                if (mc.f.O.ï) {
-                    mc.hg_3.o_2 = 0.42;
+                if (mc.gameSettings.keyBindJump.pressed) {
+                    mc.thePlayer.motionY = 0.42;
                     if (timer.hasReached(1500L))  {
-                        mc.hg_3.o_2 = -0.28;
+                        mc.thePlayer.motionY = -0.28;
                         timer.reset();
                     }
                 }
@@ -216,11 +216,11 @@ public class Scaffold extends Module {
         }
     }
 
-    private boolean place(fdgkjn pos, g facing, int slotWithBlockInIt) {
+    private boolean place(BlockPos pos, EnumFacing facing, int slotWithBlockInIt) {
 
-        ad itemstack = mc.hg_3.t_4.ï(36 + slotWithBlockInIt).ï();
+        ItemStack itemstack = mc.thePlayer.inventoryContainer.getSlot(36 + slotWithBlockInIt).getStack();
 
-        if (mc.dfgssssssssssss_3.ï(mc.hg_3, mc.xcv, itemstack, pos, facing, new ak(0.0, 0.0, 0.0))) {
+        if (mc.playerController.onPlayerRightClick(mc.thePlayer, mc.theWorld, itemstack, pos, facing, new Vec3(0.0, 0.0, 0.0))) {
             swingHand();
             return true;
         }
@@ -230,9 +230,9 @@ public class Scaffold extends Module {
     private void swingHand()
     {
         if (swing.isEnabled()) {
-            mc.hg_3.K_();
+            mc.thePlayer.swingItem();
         } else {
-            sendPacket(new xcgdf());
+            sendPacket(new C0APacketAnimation());
         }
     }
 
@@ -252,29 +252,29 @@ public class Scaffold extends Module {
     public void onRender(ResizeEvent event) {
         int blockCount = 0;
         for (int k = 0; k < 9; ++k) {
-            ad stackInSlot = mc.hg_3.uyt_5.uyt(k);
+            ItemStack stackInSlot = mc.thePlayer.inventory.getStackInSlot(k);
             if (stackInSlot != null) {
-                if (stackInSlot.ï() instanceof uyt) {
-                    uyt ib = ((uyt) stackInSlot.ï());
-                    if (!isBlacklisted(ib.b()))
-                        blockCount += stackInSlot.fdgkjn_3;
+                if (stackInSlot.getItem() instanceof ItemBlock) {
+                    ItemBlock ib = ((ItemBlock) stackInSlot.getItem());
+                    if (!isBlacklisted(ib.getBlock()))
+                        blockCount += stackInSlot.stackSize;
                 }
 
             }
         }
 
         for (int i = 9; i < 36; ++i) {
-            ad stackInSlot = mc.hg_3.uyt_5.uyt(i);
+            ItemStack stackInSlot = mc.thePlayer.inventory.getStackInSlot(i);
             if (stackInSlot != null) {
-                if (stackInSlot.ï() instanceof uyt) {
-                    uyt ib = ((uyt) stackInSlot.ï());
-                    if (!isBlacklisted(ib.b()))
-                        blockCount += stackInSlot.fdgkjn_3;
+                if (stackInSlot.getItem() instanceof ItemBlock) {
+                    ItemBlock ib = ((ItemBlock) stackInSlot.getItem());
+                    if (!isBlacklisted(ib.getBlock()))
+                        blockCount += stackInSlot.stackSize;
                 }
             }
         }
 
-        font.ï( blockCount > 10 ? "§2" + blockCount : "§4" + blockCount, (float) ((event.getWidth() - mc.t.ï("" + blockCount)) / 2), (float) (event.getHeight() / 2 + 8), -1);
+        font.drawStringWithShadow( blockCount > 10 ? "§2" + blockCount : "§4" + blockCount, (float) ((event.getWidth() - mc.fontRendererObj.getStringWidth("" + blockCount)) / 2), (float) (event.getHeight() / 2 + 8), -1);
         setSuffix(ChatFormatting.WHITE + ": " + blockCount);
     }
 

@@ -10,8 +10,8 @@ import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
-import net.minecraft.client.dfgssssssssssss.fdgkjn_2;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.FontRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -79,20 +79,20 @@ public class ModulePanel {
       this.extended = open;
    }
 
-   public void render(fdgkjn_2 fontRenderer) {
+   public void render(FontRenderer fontRenderer) {
       // This resets width to 80 on every frame, replacing the 88 set in the constructor, so hit
       // tests use 80 after the first render.
       this.width = 80;
       // The header is drawn 1 pixel wider on each side, from y-3 to y+11, with alpha 100 while
       // dragged and 200 otherwise.
-      dfgssssssssssss_2.ï(this.x - 1, this.y - 3, this.x + this.width + 1, this.y + this.height - 2, this.dragging ? (new Color(0, 255, 0, 100)).getRGB() : (new Color(0, 255, 0, 200)).getRGB());
+      Gui.drawRect(this.x - 1, this.y - 3, this.x + this.width + 1, this.y + this.height - 2, this.dragging ? (new Color(0, 255, 0, 100)).getRGB() : (new Color(0, 255, 0, 200)).getRGB());
       GL11.glPushMatrix();
       FontUtil.drawCenteredStringXYFloat(this.category.name(), this.x + this.width / 2, this.y + 5, -1);
       if (this.extended) {
 
-         fontRenderer.ï("-", this.x + 70, (int)((double)this.y + 1.5D), -1);
+         fontRenderer.drawString("-", this.x + 70, (int)((double)this.y + 1.5D), -1);
       } else {
-         fontRenderer.ï("+", this.x + 70, this.y + 1, -1);
+         fontRenderer.drawString("+", this.x + 70, this.y + 1, -1);
       }
 
       GL11.glPopMatrix();

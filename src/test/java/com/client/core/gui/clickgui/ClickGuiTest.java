@@ -53,35 +53,35 @@ class ClickGuiTest extends ClientTestBase {
         Panel world = gui.panels.get(4);
         assertEquals("World", world.title);
 
-        gui.ï(20, 135, 1);
-        gui.ï(0, 0, 0f);
+        gui.mouseClicked(20, 135, 1);
+        gui.drawScreen(0, 0, 0f);
         ModuleButton breaker = world.children.get(0);
         assertSame(module(BlockBreaker.class), breaker.module);
-        gui.ï(20, 155, 0);
+        gui.mouseClicked(20, 155, 0);
         assertTrue(breaker.module.isEnabled());
 
-        gui.ï(20, 155, 1);
-        gui.ï(0, 0, 0f);
+        gui.mouseClicked(20, 155, 1);
+        gui.drawScreen(0, 0, 0f);
         assertTrue(breaker.expanded);
         // the key-bind row stands under the module row, at the button's left edge
         SettingComponent keyRow = breaker.settingComponents.get(0);
         assertEquals(List.of(breaker.x, breaker.y + ModuleButton.ROW_HEIGHT), List.of(keyRow.x, keyRow.y));
-        gui.ï(20, 170, 0);
+        gui.mouseClicked(20, 170, 0);
         assertTrue(breaker.listening);
-        gui.ï(0, 0, 0f);
-        gui.keyTyped('b', Keyboard.KEY_B);
+        gui.drawScreen(0, 0, 0f);
+        gui.handleKeyboardInput('b', Keyboard.KEY_B);
         assertEquals(Keyboard.KEY_B, breaker.module.getKeyCode());
         assertFalse(breaker.listening);
 
-        gui.ï(0, 0, 0f);
-        gui.ï(20, 170, 0);
-        gui.keyTyped((char) 27, Keyboard.KEY_ESCAPE);
+        gui.drawScreen(0, 0, 0f);
+        gui.mouseClicked(20, 170, 0);
+        gui.handleKeyboardInput((char) 27, Keyboard.KEY_ESCAPE);
         assertEquals(0, breaker.module.getKeyCode());
         assertSame(gui, mc.currentScreen);
 
-        gui.ï(20, 135, 0);
-        gui.ï(60, 200, 0f);
-        gui.fdgkjn(60, 200, 0);
+        gui.mouseClicked(20, 135, 0);
+        gui.drawScreen(60, 200, 0f);
+        gui.mouseReleased(60, 200, 0);
         assertEquals(50, world.x);
         assertEquals(195, world.y);
         assertFalse(world.dragging);
@@ -95,41 +95,41 @@ class ClickGuiTest extends ClientTestBase {
         ModulePanel movement = gui.getPanels().get(1);
         assertEquals(100, movement.x);
 
-        gui.ï(110, 8, 1);
+        gui.mouseClicked(110, 8, 1);
         assertTrue(movement.extended);
         // a frame is drawn between clicks, as the game does; rows take their places in it
-        gui.ï(0, 0, 0f);
-        gui.ï(110, 20, 0);
+        gui.drawScreen(0, 0, 0f);
+        gui.mouseClicked(110, 20, 0);
         assertTrue(module(Flight.class).isEnabled());
-        gui.ï(110, 20, 1);
-        gui.ï(0, 0, 0f);
+        gui.mouseClicked(110, 20, 1);
+        gui.drawScreen(0, 0, 0f);
 
         Setting mode = setting(module(Flight.class), "Mode");
-        gui.ï(110, 32, 0);
+        gui.mouseClicked(110, 32, 0);
         assertEquals("Hypixel", mode.getMode());
-        gui.ï(110, 32, 0);
+        gui.mouseClicked(110, 32, 0);
         assertEquals("Normal", mode.getMode());
-        gui.ï(110, 32, 1);
+        gui.mouseClicked(110, 32, 1);
         assertEquals("Hypixel", mode.getMode());
 
         leftButton(true);
         try {
-            gui.ï(138, 44, 0f);
+            gui.drawScreen(138, 44, 0f);
         } finally {
             leftButton(false);
         }
         assertEquals(1.05, setting(module(Flight.class), "Speed").getValue());
 
-        gui.ï(110, 58, 0);
+        gui.mouseClicked(110, 58, 0);
         assertTrue(setting(module(Flight.class), "Damage").isEnabled());
 
-        gui.ï(110, 68, 2);
-        gui.keyTyped('k', Keyboard.KEY_K);
+        gui.mouseClicked(110, 68, 2);
+        gui.handleKeyboardInput('k', Keyboard.KEY_K);
         assertEquals(Keyboard.KEY_K, module(Sprint.class).getKeyCode());
 
-        gui.ï(110, 8, 0);
-        gui.ï(150, 100, 0f);
-        gui.fdgkjn(150, 100, 0);
+        gui.mouseClicked(110, 8, 0);
+        gui.drawScreen(150, 100, 0f);
+        gui.mouseReleased(150, 100, 0);
         mc.displayGuiScreen(null);
         assertTrue(Files.readString(new File(dir.toFile(), "Envy/Gui.json").toPath()).contains("MOVEMENT"));
 

@@ -17,29 +17,28 @@ import com.selbevio.client.ClientTestBase;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.minecraft.client.dfgssssssssssss.I;
-import net.minecraft.f.fdgkjn;
-import net.minecraft.f.R;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.network.play.client.C0DPacketCloseWindow;
-import net.minecraft.r.ad;
-import net.minecraft.r.uyt;
-import net.minecraft.t.dfgssssssssssss.uef.xcgdf;
-import net.minecraft.t.dfgssssssssssss.uef.xcv;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.network.play.client.C0APacketAnimation;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
 import net.minecraft.tileentity.TileEntityChest;
-import net.minecraft.util.BlockPos;
-import net.minecraft.xcv.cvbbbbbbbxdfgggggggggggg.hg;
+import net.minecraft.entity.item.EntityItem;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class WorldModulesTest extends ClientTestBase {
 
-    private static final net.minecraft.uef.uef_2 STONE = new net.minecraft.uef.uef_2("stone");
+    private static final net.minecraft.block.Block STONE = new net.minecraft.block.Block("stone");
 
     @BeforeEach
     void standAtOrigin() {
-        mc.thePlayer.dfgssssssssssss(0.5, 64, 0.5);
+        mc.thePlayer.setPosition(0.5, 64, 0.5);
     }
 
     private static MotionEvent motion(Event.Phase phase) {
@@ -55,7 +54,7 @@ class WorldModulesTest extends ClientTestBase {
     private static TileEntityChest chest(int... stacks) {
         module(ChestSteal.class).speed.setValue(30.0);
         TileEntityChest chest = new TileEntityChest(new BlockPos(0, 64, 2), 27);
-        for (int slot : stacks) chest.inventory.set(slot, new ad(new uyt(STONE), 8));
+        for (int slot : stacks) chest.inventory.set(slot, new ItemStack(new ItemBlock(STONE), 8));
         mc.theWorld.loadedTileEntityList.add(chest);
         return chest;
     }
@@ -66,7 +65,7 @@ class WorldModulesTest extends ClientTestBase {
         steal.autoDisable.setValue(true);
         TileEntityChest chest = chest(0, 4);
         mc.thePlayer.setOpenContainer(new ContainerChest(1, chest.inventory, mc.thePlayer));
-        mc.displayGuiScreen(new I());
+        mc.displayGuiScreen(new GuiScreen());
 
         Thread.sleep(35);
         new PhaseEvent(Event.Phase.PRE).fire();
@@ -77,7 +76,7 @@ class WorldModulesTest extends ClientTestBase {
         Thread.sleep(35);
         new PhaseEvent(Event.Phase.PRE).fire();
         assertNull(chest.inventory.get(4));
-        assertNotNull(mc.thePlayer.uyt_5.uyt(10));
+        assertNotNull(mc.thePlayer.inventory.getStackInSlot(10));
         assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
         assertNull(mc.currentScreen);
         assertEquals(List.of(C0DPacketCloseWindow.class), sent());
@@ -96,7 +95,7 @@ class WorldModulesTest extends ClientTestBase {
         assertEquals(-14.04, pre.getPitch(), 0.01);
         Thread.sleep(35);
         // out of reach when POST runs, it is not clicked, so it opens once back in reach
-        mc.thePlayer.dfgssssssssssss(0.5, 64, 10.5);
+        mc.thePlayer.setPosition(0.5, 64, 10.5);
         motion(Event.Phase.POST);
         assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
         standAtOrigin();
@@ -107,7 +106,7 @@ class WorldModulesTest extends ClientTestBase {
 
         // emptied, it is closed, and not opened again until ChestSteal is switched off and on
         motion(Event.Phase.POST);
-        chest.inventory.set(3, new ad(new uyt(STONE), 8));
+        chest.inventory.set(3, new ItemStack(new ItemBlock(STONE), 8));
         motion(Event.Phase.PRE);
         motion(Event.Phase.POST);
         assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
@@ -122,16 +121,16 @@ class WorldModulesTest extends ClientTestBase {
     void scaffoldPlacesAHotbarBlockUnderThePlayerSkippingTheBlacklist() {
         Scaffold scaffold = enable(Scaffold.class);
         setting(scaffold, "Swing").setValue(true);
-        mc.theWorld.setBlock(new fdgkjn(0, 62, 0), STONE);
-        mc.thePlayer.uyt_5.set(0, new ad(new uyt(net.minecraft.hg.uef_2.fdgh), 10));
-        mc.thePlayer.uyt_5.set(1, new ad(new uyt(STONE), 20));
-        mc.thePlayer.uyt_5.set(9, new ad(new uyt(STONE), 5));
+        mc.theWorld.setBlock(new BlockPos(0, 62, 0), STONE);
+        mc.thePlayer.inventory.set(0, new ItemStack(new ItemBlock(net.minecraft.init.Blocks.fdgh), 10));
+        mc.thePlayer.inventory.set(1, new ItemStack(new ItemBlock(STONE), 20));
+        mc.thePlayer.inventory.set(9, new ItemStack(new ItemBlock(STONE), 5));
 
         MotionEvent pre = motion(Event.Phase.PRE);
         assertEquals(90, pre.getPitch(), 0.01);
         motion(Event.Phase.POST);
-        assertSame(STONE, mc.theWorld.fdgkjn(new fdgkjn(0, 63, 0)).dfgssssssssssss());
-        assertEquals(List.of(xcv.class, xcgdf.class, xcv.class), sent());
+        assertSame(STONE, mc.theWorld.getBlockState(new BlockPos(0, 63, 0)).getBlock());
+        assertEquals(List.of(C09PacketHeldItemChange.class, C0APacketAnimation.class, C09PacketHeldItemChange.class), sent());
 
         // standing on the new block, nothing more is placed
         motion(Event.Phase.PRE);
@@ -139,11 +138,11 @@ class WorldModulesTest extends ClientTestBase {
         assertEquals(3, mc.connection.sent.size());
 
         // moving off the edge, the block it stands on can't take another; the held slot goes back all the same
-        mc.thePlayer.n_2 = 1;
+        mc.thePlayer.motionX = 1;
         motion(Event.Phase.PRE);
         motion(Event.Phase.POST);
-        assertEquals(List.of(xcv.class, xcgdf.class, xcv.class, xcv.class, xcv.class), sent());
-        assertEquals(List.of(1, 0), List.of(((xcv) mc.connection.sent.get(3)).slot, ((xcv) mc.connection.sent.get(4)).slot));
+        assertEquals(List.of(C09PacketHeldItemChange.class, C0APacketAnimation.class, C09PacketHeldItemChange.class, C09PacketHeldItemChange.class, C09PacketHeldItemChange.class), sent());
+        assertEquals(List.of(1, 0), List.of(((C09PacketHeldItemChange) mc.connection.sent.get(3)).slot, ((C09PacketHeldItemChange) mc.connection.sent.get(4)).slot));
 
         PreNotifyEvent walk = new PreNotifyEvent();
         walk.fire();
@@ -155,28 +154,28 @@ class WorldModulesTest extends ClientTestBase {
     @Test
     void breakerBreaksTheNearestBedAndTheDragonEggOnlyWhenSet() {
         BlockBreaker breaker = enable(BlockBreaker.class);
-        fdgkjn bed = new fdgkjn(2, 64, 0), egg = new fdgkjn(1, 66, 0);
-        mc.theWorld.setBlock(bed, net.minecraft.hg.uef_2.m);
-        mc.theWorld.setBlock(egg, net.minecraft.hg.uef_2.bv);
+        BlockPos bed = new BlockPos(2, 64, 0), egg = new BlockPos(1, 66, 0);
+        mc.theWorld.setBlock(bed, net.minecraft.init.Blocks.bed);
+        mc.theWorld.setBlock(egg, net.minecraft.init.Blocks.dragon_egg);
 
         assertNotEquals(0, motion(Event.Phase.PRE).getYaw());
         motion(Event.Phase.POST);
-        assertTrue(mc.theWorld.fdgkjn(bed).dfgssssssssssss() instanceof net.minecraft.uef.fdgkjn_2);
-        assertSame(net.minecraft.hg.uef_2.bv, mc.theWorld.fdgkjn(egg).dfgssssssssssss());
-        assertEquals(List.of(xcgdf.class), sent());
+        assertTrue(mc.theWorld.getBlockState(bed).getBlock() instanceof net.minecraft.block.BlockAir);
+        assertSame(net.minecraft.init.Blocks.dragon_egg, mc.theWorld.getBlockState(egg).getBlock());
+        assertEquals(List.of(C0APacketAnimation.class), sent());
 
         setting(breaker, "DragonEgg").setValue(true);
         setting(breaker, "Swing").setValue(true);
         motion(Event.Phase.PRE);
         motion(Event.Phase.POST);
-        assertTrue(mc.theWorld.fdgkjn(egg).dfgssssssssssss() instanceof net.minecraft.uef.fdgkjn_2);
-        assertEquals(List.of(xcgdf.class, xcgdf.class), sent());
+        assertTrue(mc.theWorld.getBlockState(egg).getBlock() instanceof net.minecraft.block.BlockAir);
+        assertEquals(List.of(C0APacketAnimation.class, C0APacketAnimation.class), sent());
     }
 
     @Test
     void middleClickOnAPlayerAddsThenRemovesAFriend() {
         enable(MiddleClickFriends.class);
-        mc.e_2 = new R(R.uef_2.ENTITY, new net.minecraft.xcv.xcv.uef_2("Alex"));
+        mc.objectMouseOver = new MovingObjectPosition(MovingObjectPosition.MovingObjectType.ENTITY, new net.minecraft.entity.player.EntityPlayer("Alex"));
         new PreEvent().fire();
         assertTrue(Client.INSTANCE.friendManager.isFriend("Alex"));
         new PreEvent().fire();
@@ -185,13 +184,13 @@ class WorldModulesTest extends ClientTestBase {
     }
 
     /** Draws the stack on the ground; answers the last draw's scale and height. */
-    private static float[] drawOnGround(net.minecraft.r.cvbbbbbbbxdfgggggggggggg type, int count, int layers) {
-        hg item = new hg(new ad(type, count));
-        item.g_2 = mc.theWorld;
-        mc.S().draws = 0;
+    private static float[] drawOnGround(net.minecraft.item.Item type, int count, int layers) {
+        EntityItem item = new EntityItem(new ItemStack(type, count));
+        item.worldObj = mc.theWorld;
+        mc.getRenderItem().draws = 0;
         EntityItemRenderer.renderEntityItem(item, 0, 0, 0, 0, 1);
-        assertEquals(layers, mc.S().draws);
-        java.nio.FloatBuffer m = mc.S().matrix;
+        assertEquals(layers, mc.getRenderItem().draws);
+        java.nio.FloatBuffer m = mc.getRenderItem().matrix;
         return new float[] {(float) Math.sqrt(m.get(0) * m.get(0) + m.get(1) * m.get(1) + m.get(2) * m.get(2)), m.get(13)};
     }
 
@@ -199,9 +198,9 @@ class WorldModulesTest extends ClientTestBase {
     void itemPhysicsDrawsBlocksIn3DAndItemsInALayerPerStackSizeStep() {
         // a block item: each layer half size, all in one place
         for (int[] countAndLayers : new int[][] {{1, 1}, {20, 3}, {64, 5}}) {
-            assertArrayEquals(new float[] {0.5f, 0.25f}, drawOnGround(new uyt(STONE), countAndLayers[0], countAndLayers[1]), 1e-6f);
+            assertArrayEquals(new float[] {0.5f, 0.25f}, drawOnGround(new ItemBlock(STONE), countAndLayers[0], countAndLayers[1]), 1e-6f);
         }
         // any other item: full size, the third layer 0.09375 from the first
-        assertArrayEquals(new float[] {1, 0.25f - 0.09375f}, drawOnGround(new net.minecraft.r.cvbbbbbbbxdfgggggggggggg("stick"), 20, 3), 1e-6f);
+        assertArrayEquals(new float[] {1, 0.25f - 0.09375f}, drawOnGround(new net.minecraft.item.Item("stick"), 20, 3), 1e-6f);
     }
 }

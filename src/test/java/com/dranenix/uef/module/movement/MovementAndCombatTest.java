@@ -13,19 +13,19 @@ import com.selbevio.client.ClientTestBase;
 import java.util.List;
 
 import net.minecraft.client.Player;
-import net.minecraft.client.dfgssssssssssss.C;
-import net.minecraft.ds.cvbbbbbbbxdfgggggggggggg;
-import net.minecraft.f.P;
-import net.minecraft.f.ag;
-import net.minecraft.f.fdgkjn;
-import net.minecraft.r.N;
-import net.minecraft.r.ab;
-import net.minecraft.r.ad;
-import net.minecraft.t.dfgssssssssssss.fdgkjn.t;
-import net.minecraft.t.dfgssssssssssss.uef.cvbbbbbbbxdfgggggggggggg.dfgssssssssssss;
-import net.minecraft.t.dfgssssssssssss.uef.sfsdfsdf;
-import net.minecraft.t.dfgssssssssssss.uef.xcv;
-import net.minecraft.xcv.xcv.uef_2;
+import net.minecraft.client.gui.GuiPlayerTabOverlay;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MovementInput;
+import net.minecraft.util.Timer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.item.ItemPotion;
+import net.minecraft.item.ItemSoup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
+import net.minecraft.network.play.client.C03PacketPlayer.C06PacketPlayerPosLook;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
+import net.minecraft.entity.player.EntityPlayer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -34,12 +34,12 @@ class MovementAndCombatTest extends ClientTestBase {
 
     @AfterEach
     void resetStatics() {
-        P.dfgssssssssssss = P.cvbbbbbbbxdfgggggggggggg = false;
-        mc.gameSettings.K.ï = false;
-        ag.cvbbbbbbbxdfgggggggggggg = 1;
-        C.entries.clear();
+        MovementInput.jump = MovementInput.sneak = false;
+        mc.gameSettings.keyBindForward.pressed = false;
+        Timer.timerSpeed = 1;
+        GuiPlayerTabOverlay.entries.clear();
         AntiBotModule.bots.clear();
-        N.effects.clear();
+        ItemPotion.effects.clear();
     }
 
     private static void phase() { new PhaseEvent(Event.Phase.PRE).fire(); }
@@ -57,23 +57,23 @@ class MovementAndCombatTest extends ClientTestBase {
     @Test
     void flightNormalFollowsTheKeysAndTheSpeedSetting() {
         setting(enable(Flight.class), "Speed").setValue(0.5);
-        P.dfgssssssssssss = true;
+        MovementInput.jump = true;
         phase();
         assertEquals(0.3, mc.thePlayer.motionY);
-        P.dfgssssssssssss = false;
-        P.cvbbbbbbbxdfgggggggggggg = true;
+        MovementInput.jump = false;
+        MovementInput.sneak = true;
         phase();
         assertEquals(-0.3, mc.thePlayer.motionY);
-        P.cvbbbbbbbxdfgggggggggggg = false;
+        MovementInput.sneak = false;
         phase();
         assertEquals(0, mc.thePlayer.motionY);
-        mc.thePlayer.s_2 = 90;
-        mc.gameSettings.K.ï = true;
+        mc.thePlayer.rotationYaw = 90;
+        mc.gameSettings.keyBindForward.pressed = true;
         Vec3Event e = move();
         assertEquals(-0.5, e.posX, 1e-9);
         assertEquals(0, e.posZ, 1e-9);
         assertEquals(-0.5, mc.thePlayer.motionX, 1e-9);
-        mc.gameSettings.K.ï = false;
+        mc.gameSettings.keyBindForward.pressed = false;
         assertEquals(0, move().posX);
         assertEquals(0, mc.thePlayer.motionX);
     }
@@ -82,20 +82,20 @@ class MovementAndCombatTest extends ClientTestBase {
     void flightHypixelHoldsLevelAndSendsThePositionOnlyOverAir() {
         setting(enable(Flight.class), "Mode").setModeValue("Hypixel");
         Player p = mc.thePlayer;
-        p.dfgssssssssssss(0.5, 10, 0.5);
+        p.setPosition(0.5, 10, 0.5);
         p.motionY = 1;
         p.sprinting = true;
-        p.R_2 = 3;
+        p.ticksExisted = 3;
         phase();
         assertEquals(0, p.motionY);
         assertFalse(p.sprinting);
-        assertEquals(10, p.l_2, 1e-6);
+        assertEquals(10, p.posY, 1e-6);
         assertEquals(1, mc.connection.sent.size());
-        assertTrue(((dfgssssssssssss) mc.connection.sent.get(0)).flag);
-        p.R_2 = 4;
+        assertTrue(((C06PacketPlayerPosLook) mc.connection.sent.get(0)).onGround);
+        p.ticksExisted = 4;
         phase();
-        mc.theWorld.setBlock(new fdgkjn(0, 9, 0), net.minecraft.hg.uef_2.hg);
-        p.R_2 = 6;
+        mc.theWorld.setBlock(new BlockPos(0, 9, 0), net.minecraft.init.Blocks.hg);
+        p.ticksExisted = 6;
         phase();
         assertEquals(1, mc.connection.sent.size());
     }
@@ -104,13 +104,13 @@ class MovementAndCombatTest extends ClientTestBase {
     void flightDamageStopsThePlayerWhenEnabledOnTheGround() {
         Player p = mc.thePlayer;
         p.motionX = p.motionY = p.motionZ = 1;
-        p.x = true;
+        p.onGround = true;
         enable(Flight.class).toggle();
         setting(module(Flight.class), "Damage").setValue(true);
-        p.x = false;
+        p.onGround = false;
         enable(Flight.class).toggle();
         assertEquals(List.of(1.0, 1.0, 1.0), List.of(p.motionX, p.motionY, p.motionZ));
-        p.x = true;
+        p.onGround = true;
         enable(Flight.class);
         assertEquals(List.of(0.0, 0.0, 0.0), List.of(p.motionX, p.motionY, p.motionZ));
     }
@@ -120,31 +120,31 @@ class MovementAndCombatTest extends ClientTestBase {
         enable(Sprint.class);
         phase();
         assertFalse(mc.thePlayer.sprinting);
-        mc.gameSettings.K.ï = true;
-        mc.thePlayer.statValue = 6;
+        mc.gameSettings.keyBindForward.pressed = true;
+        mc.thePlayer.foodLevel = 6;
         phase();
         assertFalse(mc.thePlayer.sprinting);
-        mc.thePlayer.statValue = 7;
+        mc.thePlayer.foodLevel = 7;
         phase();
         assertTrue(mc.thePlayer.sprinting);
     }
 
     private static void speedPotion() {
-        mc.thePlayer.addPotionEffect(new cvbbbbbbbxdfgggggggggggg(net.minecraft.ds.uef_2.dfgssssssssssss.fdgkjn(), 1, "s"));
+        mc.thePlayer.addPotionEffect(new PotionEffect(net.minecraft.potion.Potion.moveSpeed.getId(), 1, "s"));
     }
 
     @Test
     void slowHopJumpsAtTheBaseSpeedOnTheGroundWhileMoving() {
         enable(Speed.class);
         speedPotion();
-        mc.thePlayer.x = true;
+        mc.thePlayer.onGround = true;
         assertEquals(0, move().posY);
-        mc.thePlayer.x = false;
-        mc.gameSettings.K.ï = true;
+        mc.thePlayer.onGround = false;
+        mc.gameSettings.keyBindForward.pressed = true;
         assertEquals(0, move().posY);
-        mc.thePlayer.x = true;
+        mc.thePlayer.onGround = true;
         Vec3Event hop = move();
-        assertEquals(0.42, mc.thePlayer.o_2);
+        assertEquals(0.42, mc.thePlayer.motionY);
         assertEquals(0.42, hop.posY);
         assertEquals(0.21585, hop.posZ, 1e-9);
     }
@@ -157,34 +157,34 @@ class MovementAndCombatTest extends ClientTestBase {
         resize();
         assertEquals("Speed§f: HypixelHop", speed.getDisplayName());
         speedPotion();
-        mc.thePlayer.x = mc.gameSettings.K.ï = true;
+        mc.thePlayer.onGround = mc.gameSettings.keyBindForward.pressed = true;
         Vec3Event hop = move();
         assertEquals(0.42, hop.posY);
         assertEquals(0.21585 + 0.06 * 2, hop.posZ, 1e-9);
     }
 
     @Test
-    void disablingSpeedSetsAgBackToOne() {
+    void disablingSpeedSetsTimerSpeedBackToOne() {
         Speed speed = enable(Speed.class);
-        ag.cvbbbbbbbxdfgggggggggggg = 2;
+        Timer.timerSpeed = 2;
         speed.toggle();
-        assertEquals(1, ag.cvbbbbbbbxdfgggggggggggg);
+        assertEquals(1, Timer.timerSpeed);
     }
 
-    private static uef_2 other(String name, String label, boolean listed, double x) {
-        uef_2 e = new uef_2(name);
+    private static EntityPlayer other(String name, String label, boolean listed, double x) {
+        EntityPlayer e = new EntityPlayer(name);
         e.labelText = label;
-        e.k = x;
-        mc.theWorld.fdgkjn_3.add(e);
-        if (listed) C.entries.add(e);
+        e.posX = x;
+        mc.theWorld.loadedEntityList.add(e);
+        if (listed) GuiPlayerTabOverlay.entries.add(e);
         return e;
     }
 
     @Test
     void antiBotHypixelMarksNearPlayersWhoseNamesGiveThemAway() {
         enable(AntiBotModule.class);
-        mc.theWorld.fdgkjn_3.add(mc.thePlayer);
-        uef_2 reset = other("A", "A§r", true, 3), npc = other("B", "NPC B", true, 3),
+        mc.theWorld.loadedEntityList.add(mc.thePlayer);
+        EntityPlayer reset = other("A", "A§r", true, 3), npc = other("B", "NPC B", true, 3),
                 unlisted = other("C", "C", false, 3);
         other("D", "D", true, 3);
         other("E", "E§r", false, 20);
@@ -196,8 +196,8 @@ class MovementAndCombatTest extends ClientTestBase {
     void antiBotMineplexCancelsOnlyANearSpawnAboveThePlayer() {
         enable(AntiBotModule.class);
         AntiBotModule.modeSetting.setModeValue("Mineplex");
-        mc.thePlayer.dfgssssssssssss(0.5, 10, 0.5);
-        PacketEvent far = new PacketEvent(new t(32 * 30, 368, 64)), near = new PacketEvent(new t(96, 368, 64));
+        mc.thePlayer.setPosition(0.5, 10, 0.5);
+        PacketEvent far = new PacketEvent(new S0CPacketSpawnPlayer(32 * 30, 368, 64)), near = new PacketEvent(new S0CPacketSpawnPlayer(96, 368, 64));
         far.fire();
         near.fire(); // at 3, 11.5, 2
         assertFalse(far.isCancelled());
@@ -215,17 +215,17 @@ class MovementAndCombatTest extends ClientTestBase {
         assertFalse(e.isCancelled());
     }
 
-    private static ad put(int slot, ad stack) {
-        mc.thePlayer.uyt_5.set(slot, stack);
+    private static ItemStack put(int slot, ItemStack stack) {
+        mc.thePlayer.inventory.set(slot, stack);
         return stack;
     }
 
-    private static ad potion(int slot, net.minecraft.ds.uef_2 type) {
-        N.set(type.fdgkjn(), new cvbbbbbbbxdfgggggggggggg(type.fdgkjn(), 0, "p"));
-        return put(slot, new ad(new N("p"), 2, type.fdgkjn()));
+    private static ItemStack potion(int slot, net.minecraft.potion.Potion type) {
+        ItemPotion.set(type.getId(), new PotionEffect(type.getId(), 0, "p"));
+        return put(slot, new ItemStack(new ItemPotion("p"), 2, type.getId()));
     }
 
-    private static void heal(ad expected) throws InterruptedException {
+    private static void heal(ItemStack expected) throws InterruptedException {
         fire(Event.Phase.PRE);
         Thread.sleep(5);
         fire(Event.Phase.POST);
@@ -233,22 +233,22 @@ class MovementAndCombatTest extends ClientTestBase {
             assertTrue(mc.connection.sent.isEmpty());
             return;
         }
-        assertSame(expected, mc.thePlayer.uyt_5.uyt(1));
+        assertSame(expected, mc.thePlayer.inventory.getStackInSlot(1));
         var sent = mc.connection.sent;
         assertEquals(3, sent.size());
-        assertEquals(1, ((xcv) sent.get(0)).slot);
-        assertSame(expected, ((sfsdfsdf) sent.get(1)).stack);
-        assertEquals(0, ((xcv) sent.get(2)).slot);
+        assertEquals(1, ((C09PacketHeldItemChange) sent.get(0)).slot);
+        assertSame(expected, ((C08PacketPlayerBlockPlacement) sent.get(1)).stack);
+        assertEquals(0, ((C09PacketHeldItemChange) sent.get(2)).slot);
     }
 
     @Test
     void autoHealPotionUsesTheRightPotionAtOrUnderTheHealthSetting() throws Exception {
         setting(enable(AutoHealModule.class), "Delay").setValue(1.0);
-        potion(10, net.minecraft.ds.uef_2.dfgssssssssssss);
-        ad potion = potion(12, net.minecraft.ds.uef_2.xcgdf);
+        potion(10, net.minecraft.potion.Potion.moveSpeed);
+        ItemStack potion = potion(12, net.minecraft.potion.Potion.heal);
         mc.thePlayer.health = 15;
         heal(null);
-        assertSame(potion, mc.thePlayer.uyt_5.uyt(12));
+        assertSame(potion, mc.thePlayer.inventory.getStackInSlot(12));
         mc.thePlayer.health = 14;
         heal(potion);
     }
@@ -259,8 +259,8 @@ class MovementAndCombatTest extends ClientTestBase {
         setting(module, "Delay").setValue(1.0);
         setting(module, "Mode").setModeValue("Soup");
         phase();
-        potion(10, net.minecraft.ds.uef_2.xcgdf);
-        ad soup = put(12, new ad(new ab("soup"), 1));
+        potion(10, net.minecraft.potion.Potion.heal);
+        ItemStack soup = put(12, new ItemStack(new ItemSoup("soup"), 1));
         mc.thePlayer.health = 5;
         heal(soup);
         setting(module, "Mode").setModeValue("Potion");

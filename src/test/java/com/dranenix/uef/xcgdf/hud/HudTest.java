@@ -52,17 +52,17 @@ class HudTest extends ClientTestBase {
         HudModule.arrayListSetting.setValue(true);
         // "ItemPhysics" (66 px) heads the list, "ChestSteal" (60 px) comes next
         assertArrayEquals(new int[] {BACKGROUND, 0, BACKGROUND}, frame(784, 3, 784, 14, 790, 14));
-        mc.f.ao = true;
+        mc.gameSettings.showDebugInfo = true;
         try {
             assertArrayEquals(new int[] {0}, frame(850, 3));
         } finally {
-            mc.f.ao = false;
+            mc.gameSettings.showDebugInfo = false;
         }
     }
 
     @Test
     void potionEffectsAndHotbarDrawOnlyWhileOn() {
-        mc.thePlayer.addPotionEffect(new net.minecraft.ds.cvbbbbbbbxdfgggggggggggg(1, 0, "Speed"));
+        mc.thePlayer.addPotionEffect(new net.minecraft.potion.PotionEffect(1, 0, "Speed"));
         assertArrayEquals(new int[] {0, 0}, frame(850, 443, 337, 470));
         HudModule.potionEffectsSetting.setValue(true);
         HudModule.customHotbarSetting.setValue(true);

@@ -6,7 +6,7 @@ import com.example.client.utils.ColorUtil;
 import com.example.client.utils.FontUtil;
 import com.example.client.utils.RenderUtil;
 
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
+import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.opengl.GL11;
 
@@ -33,7 +33,7 @@ public class CheckBoxComponent extends Component {
     @Override
     public void draw() {
 
-        dfgssssssssssss_2.ï(modulePart.parent.getX() + 1, modulePart.parent.getY() + 10 + offsetY, (modulePart.parent.getX() + (modulePart.parent.getWidth() * 1) - 2), modulePart.parent.getY() + offsetY - 2, 0xBB141414);
+        Gui.drawRect(modulePart.parent.getX() + 1, modulePart.parent.getY() + 10 + offsetY, (modulePart.parent.getX() + (modulePart.parent.getWidth() * 1) - 2), modulePart.parent.getY() + offsetY - 2, 0xBB141414);
         int bgColor = 0xFF505050;
         // Outer circle of radius 3.5 is always drawn. The green fill and the hover tint are drawn
         // over it in that order, so the tint stays on top.

@@ -4,7 +4,7 @@ import com.client.core.setting.Setting;
 import com.selbevio.client.gui.clickgui.Component;
 import com.example.client.utils.FontUtil;
 
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
+import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.opengl.GL11;
 
@@ -35,7 +35,7 @@ public class ModeComponent extends Component {
 
     @Override
     public void draw() {
-        dfgssssssssssss_2.ï(modulePart.parent.getX() + 1, modulePart.parent.getY() + offsetY - 2, (modulePart.parent.getX() + modulePart.parent.getWidth() - 2), modulePart.parent.getY() + offsetY + 10, 0xBB141414);
+        Gui.drawRect(modulePart.parent.getX() + 1, modulePart.parent.getY() + offsetY - 2, (modulePart.parent.getX() + modulePart.parent.getWidth() - 2), modulePart.parent.getY() + offsetY + 10, 0xBB141414);
         GL11.glPushMatrix();
         GL11.glScalef(0.6f, 0.6f, 0.6f);
         // Drawn at 0.6 scale, so positions are divided by 0.6 to land on unscaled coordinates. For

@@ -13,7 +13,7 @@ import com.example.client.utils.RenderUtil;
 import java.awt.Color;
 import java.util.ArrayList;
 
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
+import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -86,7 +86,7 @@ public class ModuleComponent extends Component {
         if (hovered && Mouse.isButtonDown(2) && !middleHeld)
             listening = true;
 
-        dfgssssssssssss_2.ï(parent.getX() + 1, parent.getY() - 2 + offsetY, (parent.getX() + parent.getWidth() - 2), parent.getY() + 10 + offsetY, hovered ? new Color(100, 100, 100, 150).getRGB() :
+        Gui.drawRect(parent.getX() + 1, parent.getY() - 2 + offsetY, (parent.getX() + parent.getWidth() - 2), parent.getY() + 10 + offsetY, hovered ? new Color(100, 100, 100, 150).getRGB() :
                 parent.dragging ? 0xBB0F0F0F : new Color(15, 15, 15, 255).getRGB());
         
         // The name is hidden while listening so the key prompt shows in its place. It is centered

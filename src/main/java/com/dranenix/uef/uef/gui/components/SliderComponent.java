@@ -9,7 +9,7 @@ import com.example.client.utils.RenderUtil;
 
 import java.awt.Color;
 
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
+import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
@@ -35,12 +35,12 @@ public class SliderComponent extends Component {
 
     @Override
     public void draw() {
-        dfgssssssssssss_2.ï(modulePart.parent.getX() + 1, modulePart.parent.getY() + offsetY - 2, (modulePart.parent.getX() + modulePart.parent.getWidth() - 2), modulePart.parent.getY() + offsetY + 10, 0xBB141414);
+        Gui.drawRect(modulePart.parent.getX() + 1, modulePart.parent.getY() + offsetY - 2, (modulePart.parent.getX() + modulePart.parent.getWidth() - 2), modulePart.parent.getY() + offsetY + 10, 0xBB141414);
         // Fraction of the range the value covers. For example, min 0, max 10 and value 2.5 give
         // 0.25.
         final double percentBar = (setting.getValue() - setting.getMin()) / (setting.getMax() - setting.getMin());
         final double width = modulePart.parent.getWidth() - 5;
-        dfgssssssssssss_2.ï(posX + 4, posY + 1, (posX + width), posY + 2, Color.GRAY.getRGB());
+        Gui.drawRect(posX + 4, posY + 1, (posX + width), posY + 2, Color.GRAY.getRGB());
         // The knob moves along the track by that fraction of the width.
         RenderUtil.drawCircle(posX + 2.3 + percentBar * width, posY + 1.5, 1.7, ColorUtil.getGreenRgb());
         GL11.glPushMatrix();

@@ -33,8 +33,8 @@ public class SlowHop extends SpeedMode {
      * While the player moves on the ground: jump and set the horizontal speed.
      */
     protected void hop(Vec3Event event, double moveSpeed) {
-        if (mc.thePlayer.x && mc.gameSettings.K.ï) {
-            mc.thePlayer.o_2 = 0.42;
+        if (mc.thePlayer.onGround && mc.gameSettings.keyBindForward.pressed) {
+            mc.thePlayer.motionY = 0.42;
             event.posY = 0.42;
             ChatUtil.setSpeed(event, moveSpeed);
         }

@@ -10,9 +10,9 @@ import com.dranenix.uef.xcgdf.hud.HudModule;
 
 import java.util.ArrayList;
 
-import net.minecraft.client.cvbbbbbbbxdfgggggggggggg_2;
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
-import net.minecraft.client.hg.q;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.renderer.GlStateManager;
 
 /**
  * Draws the module list right-aligned, widest name first, with a side bar and an outline that
@@ -20,11 +20,11 @@ import net.minecraft.client.hg.q;
  */
 public class ModuleListRenderer
 {
-    private cvbbbbbbbxdfgggggggggggg_2 mc;
+    private Minecraft mc;
 
     public ModuleListRenderer()
     {
-        this.mc = cvbbbbbbbxdfgggggggggggg_2.i();
+        this.mc = Minecraft.getMinecraft();
     }
 
     @Subscribe
@@ -34,12 +34,12 @@ public class ModuleListRenderer
         {
             return;
         }
-        if (mc.f.ao)
+        if (mc.gameSettings.showDebugInfo)
         {
             return;
         }
 
-        q.n();
+        GlStateManager.pushMatrix();
         float yStart = 1;
 
 
@@ -54,8 +54,8 @@ public class ModuleListRenderer
         {
             // The row background runs from 6 pixels left of the name to the right edge, covering
             // yStart - 2 to yStart + 8.
-            dfgssssssssssss_2.ï(e.getWidth() - FontUtil.getStringWidth(module.getDisplayName()) - 4 - 2, yStart + 8, e.getWidth(), yStart - 2, -14474461);
-            dfgssssssssssss_2.ï(e.getWidth() - 1, yStart + 8, e.getWidth(), yStart - 2, ColorUtil.getGreenRgb());
+            Gui.drawRect(e.getWidth() - FontUtil.getStringWidth(module.getDisplayName()) - 4 - 2, yStart + 8, e.getWidth(), yStart - 2, -14474461);
+            Gui.drawRect(e.getWidth() - 1, yStart + 8, e.getWidth(), yStart - 2, ColorUtil.getGreenRgb());
             // The last entry has no successor; the index error marks it as the last module
             try {
                 // The next entry's width decides how much of this row's bottom edge is drawn.
@@ -70,7 +70,7 @@ public class ModuleListRenderer
             i++;
         }
 
-        q.o();
+        GlStateManager.popMatrix();
     }
 
     /**
@@ -82,12 +82,12 @@ public class ModuleListRenderer
     {
         float currentModuleWidth = FontUtil.getStringWidth(currentModule.getDisplayName());
         float otherModuleWidth = FontUtil.getStringWidth(otherModule.getDisplayName());
-            dfgssssssssssss_2.hg_3.fdgkjn((int) currentX - 2, (int) (y - FontUtil.getFontHeight() - 3), (int) y - 2, color);
+            Gui.INSTANCE.drawVerticalLine((int) currentX - 2, (int) (y - FontUtil.getFontHeight() - 3), (int) y - 2, color);
             if (lastModule) {
-                dfgssssssssssss_2.hg_3.ï((int) currentX - 2, e.getWidth(), (int) (y - 2), color);
+                Gui.INSTANCE.drawHorizontalLine((int) currentX - 2, e.getWidth(), (int) (y - 2), color);
             } else {
                 if (currentModuleWidth >= otherModuleWidth) {
-                    dfgssssssssssss_2.hg_3.ï((int) currentX - 2, (int) (currentX - 1 + (currentModuleWidth - otherModuleWidth)), (int) (y - 2), color);
+                    Gui.INSTANCE.drawHorizontalLine((int) currentX - 2, (int) (currentX - 1 + (currentModuleWidth - otherModuleWidth)), (int) (y - 2), color);
                 }
         }
     }

@@ -18,10 +18,10 @@ import com.dranenix.uef.xcgdf.hud.HudModule;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import net.minecraft.client.cvbbbbbbbxdfgggggggggggg_2;
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
-import net.minecraft.client.dfgssssssssssss.fdgkjn_2;
-import net.minecraft.f.Y;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
@@ -33,9 +33,9 @@ import org.lwjgl.opengl.GL11;
  */
 public class TabGui
 {
-    private fdgkjn_2 fontRenderer;
+    private FontRenderer fontRenderer;
 
-    private cvbbbbbbbxdfgggggggggggg_2 mc;
+    private Minecraft mc;
 
     private ArrayList<Category> categories = new ArrayList<>();
 
@@ -50,14 +50,14 @@ public class TabGui
 
     private boolean editingSetting;
 
-    private Y logoTexture;
+    private ResourceLocation logoTexture;
 
     private Timer timer;
 
     public TabGui()
     {
-        this.fontRenderer = cvbbbbbbbxdfgggggggggggg_2.i().t;
-        this.mc = cvbbbbbbbxdfgggggggggggg_2.i();
+        this.fontRenderer = Minecraft.getMinecraft().fontRendererObj;
+        this.mc = Minecraft.getMinecraft();
         this.menuLevel = -1;
         this.categoryIndex = 0;
         this.moduleIndex = 0;
@@ -67,7 +67,7 @@ public class TabGui
         this.timer = new Timer();
 
 
-        this.logoTexture = new Y("textures/custom/envyLogo.png");
+        this.logoTexture = new ResourceLocation("textures/custom/envyLogo.png");
 
 
         // Categories keep enum declaration order. This sets both the strip order and the wrap
@@ -84,10 +84,10 @@ public class TabGui
         GL11.glDisable(3008);
         GL11.glBlendFunc(770, 771);
 
-        mc.B().ï(logoTexture);
+        mc.getTextureManager().bindTexture(logoTexture);
         GL11.glColor4f(1, 1, 1, 1);
 
-        dfgssssssssssss_2.ï(-14, -6, 0, 0, 64, 64, 64F, 64F);
+        Gui.drawModalRectWithCustomSizedTexture(-14, -6, 0, 0, 64, 64, 64F, 64F);
 
         GL11.glEnable(3008);
         GL11.glDisable(3042);
@@ -114,7 +114,7 @@ public class TabGui
         }
 
 
-        if (mc.f.ao)
+        if (mc.gameSettings.showDebugInfo)
         {
             return;
         }
@@ -133,9 +133,9 @@ public class TabGui
         {
             // Each category box is 15 pixels wide at a 16-pixel pitch and is labelled with the
             // first letter of its enum name.
-            dfgssssssssssss_2.ï(startX, startY, startX + 15, startY + 15, -14474461);
+            Gui.drawRect(startX, startY, startX + 15, startY + 15, -14474461);
             if (this.getCurrentCategory().equals(c)) {
-                dfgssssssssssss_2.ï(startX + 1, startY + 1, startX + 14, startY + 14, ColorUtil.getGreenRgb());
+                Gui.drawRect(startX + 1, startY + 1, startX + 14, startY + 14, ColorUtil.getGreenRgb());
             }
             FontUtil.drawCenteredStringFloat(c.name().substring(0, 1), startX + 8, startY + 4, -1);
             startX += 16;
@@ -145,23 +145,23 @@ public class TabGui
             int startYMods = 20;
             // The module panel is 12 pixels per module. Its width comes from modulesWidth, which
             // is never narrower than the category strip.
-            dfgssssssssssss_2.ï(startXMods, startYMods, startXMods + this.modulesWidth(), startYMods + (this.currentModules().size()) * 12, -14474461);
+            Gui.drawRect(startXMods, startYMods, startXMods + this.modulesWidth(), startYMods + (this.currentModules().size()) * 12, -14474461);
             // The connector under the selected category box starts at 3 + categoryIndex * 16,
             // which matches that box's x.
-            dfgssssssssssss_2.ï(startXMods + (this.categoryIndex * 16), startY + 15, startXMods + (this.categoryIndex * 16) + 15, startYMods, -14474461);
+            Gui.drawRect(startXMods + (this.categoryIndex * 16), startY + 15, startXMods + (this.categoryIndex * 16) + 15, startYMods, -14474461);
             for (Module m : this.currentModules()) {
                 if (this.currentModule().equals(m)) {
-                    dfgssssssssssss_2.ï(startXMods, startYMods, startXMods + fontRenderer.ï(m.getName()) + 4, startYMods + 12, ColorUtil.getGreenRgb());
+                    Gui.drawRect(startXMods, startYMods, startXMods + fontRenderer.getStringWidth(m.getName()) + 4, startYMods + 12, ColorUtil.getGreenRgb());
                 }
                 // The 5x5 checkbox sits 7 pixels in from the panel's right edge and is filled when
                 // the module is enabled.
                 int x = startXMods + this.modulesWidth() - 7;
                 int y = startYMods + 3 + 1;
-                dfgssssssssssss_2.ï(x, y, x + 5, y + 5, -16777216);
+                Gui.drawRect(x, y, x + 5, y + 5, -16777216);
                 if (m.isEnabled()) {
-                    dfgssssssssssss_2.ï(x + 1, y + 1, x + 4, y + 4, ColorUtil.getGreenRgb());
+                    Gui.drawRect(x + 1, y + 1, x + 4, y + 4, ColorUtil.getGreenRgb());
                 }
-                fontRenderer.ï(m.getName(), (float) startXMods + 2, (float) startYMods + 1 + 1, -1);
+                fontRenderer.drawStringWithShadow(m.getName(), (float) startXMods + 2, (float) startYMods + 1 + 1, -1);
                 startYMods += 12;
             }
         }
@@ -170,21 +170,21 @@ public class TabGui
             // moduleIndex, level with the selected module's row.
             int startXSettings = 3 + (this.modulesWidth() - 7) + 9;
             int startYSettings = startY + 17 + (this.moduleIndex * 12);
-            dfgssssssssssss_2.ï(startXSettings, startYSettings, startXSettings + this.settingsWidth() + 2, startYSettings + (this.currentSettings().size() * 12) - 2, -14474461);
+            Gui.drawRect(startXSettings, startYSettings, startXSettings + this.settingsWidth() + 2, startYSettings + (this.currentSettings().size() * 12) - 2, -14474461);
             for (Setting s : this.currentSettings()) {
                 if (this.currentSetting().equals(s)) {
-                    dfgssssssssssss_2.ï(startXSettings, startYSettings, startXSettings + fontRenderer.ï(s.getName() + ": "), startYSettings + 9 + 2 - 1, ColorUtil.getGreenRgb());
+                    Gui.drawRect(startXSettings, startYSettings, startXSettings + fontRenderer.getStringWidth(s.getName() + ": "), startYSettings + 9 + 2 - 1, ColorUtil.getGreenRgb());
                 }
                 if (s.isNumber()) {
                     // The value is white while this setting is being edited and gray otherwise.
                     // Numbers are rounded to two places.
-                    fontRenderer.ï(s.getName() + ": " + (this.editingSetting && this.currentSetting().equals(s) ? ChatFormatting.WHITE.toString() : ChatFormatting.GRAY.toString()) + MathUtil.round(s.getNumberValue(), 2), 1 + (float) startXSettings, (float) startYSettings + 1, -1);
+                    fontRenderer.drawStringWithShadow(s.getName() + ": " + (this.editingSetting && this.currentSetting().equals(s) ? ChatFormatting.WHITE.toString() : ChatFormatting.GRAY.toString()) + MathUtil.round(s.getNumberValue(), 2), 1 + (float) startXSettings, (float) startYSettings + 1, -1);
                 } else if (s.isBoolean()) {
-                    fontRenderer.ï(s.getName() + ": " + (this.editingSetting && this.currentSetting().equals(s) ? ChatFormatting.WHITE.toString() : ChatFormatting.GRAY.toString()) + s.getBooleanValue(), 1 + (float) startXSettings, (float) startYSettings + 1, -1);
+                    fontRenderer.drawStringWithShadow(s.getName() + ": " + (this.editingSetting && this.currentSetting().equals(s) ? ChatFormatting.WHITE.toString() : ChatFormatting.GRAY.toString()) + s.getBooleanValue(), 1 + (float) startXSettings, (float) startYSettings + 1, -1);
                 } else if (s.isMode()) {
                     // Modes are shown capitalised, so "FAST" shows as "Fast". A mode value must be
                     // non-empty for substring(0, 1).
-                    fontRenderer.ï(s.getName() + ": " + (this.editingSetting && this.currentSetting().equals(s) ? ChatFormatting.WHITE.toString() : ChatFormatting.GRAY.toString()) + s.getModeValue().substring(0, 1).toUpperCase() + s.getModeValue().substring(1, s.getModeValue().length()).toLowerCase(), 1 + (float) startXSettings, (float) startYSettings + 1, -1);
+                    fontRenderer.drawStringWithShadow(s.getName() + ": " + (this.editingSetting && this.currentSetting().equals(s) ? ChatFormatting.WHITE.toString() : ChatFormatting.GRAY.toString()) + s.getModeValue().substring(0, 1).toUpperCase() + s.getModeValue().substring(1, s.getModeValue().length()).toLowerCase(), 1 + (float) startXSettings, (float) startYSettings + 1, -1);
                 }
                 startYSettings += 12;
             }
@@ -408,23 +408,23 @@ public class TabGui
         for (Setting s : this.currentSettings())
         {
             if (s.isMode()) {
-                if (this.fontRenderer.ï(s.getName() + ": " + s.getModeValue()) > width)
+                if (this.fontRenderer.getStringWidth(s.getName() + ": " + s.getModeValue()) > width)
                 {
-                    width = this.fontRenderer.ï(s.getName() + ": " + s.getModeValue());
+                    width = this.fontRenderer.getStringWidth(s.getName() + ": " + s.getModeValue());
                 }
             }
             else if (s.isNumber())
             {
-                if (this.fontRenderer.ï(s.getName() + ": " + MathUtil.round(s.getNumberValue(), 2)) > width)
+                if (this.fontRenderer.getStringWidth(s.getName() + ": " + MathUtil.round(s.getNumberValue(), 2)) > width)
                 {
-                    width = this.fontRenderer.ï(s.getName() + ": " + MathUtil.round(s.getNumberValue(), 2));
+                    width = this.fontRenderer.getStringWidth(s.getName() + ": " + MathUtil.round(s.getNumberValue(), 2));
                 }
             }
             else if (s.isBoolean())
             {
-                if (this.fontRenderer.ï(s.getName() + ": " + s.getBooleanValue()) > width)
+                if (this.fontRenderer.getStringWidth(s.getName() + ": " + s.getBooleanValue()) > width)
                 {
-                    width = this.fontRenderer.ï(s.getName() + ": " + s.getBooleanValue());
+                    width = this.fontRenderer.getStringWidth(s.getName() + ": " + s.getBooleanValue());
                 }
             }
         }
@@ -438,9 +438,9 @@ public class TabGui
         int width = this.categories.size() * 16;
         for (Module m : this.currentModules())
         {
-            if (this.fontRenderer.ï(m.getName()) + 14 > width)
+            if (this.fontRenderer.getStringWidth(m.getName()) + 14 > width)
             {
-                width = this.fontRenderer.ï(m.getName()) + 14;
+                width = this.fontRenderer.getStringWidth(m.getName()) + 14;
             }
         }
         return width;

@@ -17,8 +17,8 @@ import com.example.client.utils.PlayerUtil;
 
 import java.util.ArrayList;
 
-import net.minecraft.ds.uef_2;
-import net.minecraft.f.ag;
+import net.minecraft.potion.Potion;
+import net.minecraft.util.Timer;
 
 @ModuleInfo(name = "Speed", category = Category.MOVEMENT, description = "Increases your movement speed.")
 public class Speed extends Module {
@@ -45,7 +45,7 @@ public class Speed extends Module {
     @Override
     public void onDisable() {
         super.onDisable();
-        ag.cvbbbbbbbxdfgggggggggggg = 1;
+        Timer.timerSpeed = 1;
     }
 
     @Subscribe
@@ -79,22 +79,22 @@ public class Speed extends Module {
     public void onMove(Vec3Event event) {
 
         if ((!PlayerUtil.isInWater()) && (!PlayerUtil.isOnLadder())) {
-            if ((!mc.thePlayer.m()) && (!(mc.thePlayer.J > 3.0f)))
+            if ((!mc.thePlayer.isSneaking()) && (!(mc.thePlayer.fallDistance > 3.0f)))
                 modes.get(modeIndex).onMove(event);
 
         }
     }
 
     public double getSpeed() {
-        if (!mc.thePlayer.ï(uef_2.dfgssssssssssss)) {
+        if (!mc.thePlayer.isPotionActive(Potion.moveSpeed)) {
             return getBaseSpeed();
         }
         double baseSpeed = getBaseSpeed();
-        baseSpeed += 0.06 * (double) (mc.thePlayer.fdgkjn(uef_2.dfgssssssssssss).dfgssssssssssss() + 1);
+        baseSpeed += 0.06 * (double) (mc.thePlayer.getActivePotionEffect(Potion.moveSpeed).getAmplifier() + 1);
         return baseSpeed;
     }
 
      public double getBaseSpeed() {
-        return mc.thePlayer.ag() ? 0.2806 : 0.21585;
+        return mc.thePlayer.isSprinting() ? 0.2806 : 0.21585;
     }
 }

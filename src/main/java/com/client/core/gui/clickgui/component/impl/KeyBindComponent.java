@@ -4,7 +4,7 @@ import com.client.core.gui.clickgui.component.ModuleButton;
 import com.client.core.gui.clickgui.component.SettingComponent;
 import com.example.client.utils.FontUtil;
 
-import net.minecraft.client.dfgssssssssssss.dfgssssssssssss_2;
+import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.input.Keyboard;
 
@@ -27,7 +27,7 @@ public class KeyBindComponent extends SettingComponent {
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
-        dfgssssssssssss_2.ï(x, y, x + button.width, y + height, 0xFF303030);
+        Gui.drawRect(x, y, x + button.width, y + height, 0xFF303030);
         int key = button.module.getKeyCode();
         FontUtil.drawStringFloat(listening ? "Listening..." : "Key: " + (key == 0 ? "None" : Keyboard.getKeyName(key)), x + 4, y + 2, -1);
     }

@@ -1,6 +1,0 @@
-// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
-package net.minecraft.f;
-
-public class G {
-    public static float ï(double value) { return (float) Math.sqrt(value); }
-}

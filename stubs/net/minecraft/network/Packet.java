@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
+package net.minecraft.network;
+
+public class Packet {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
+package net.minecraft.network.play.client;
+
+import net.minecraft.network.Packet;
+
+public class C0APacketAnimation extends Packet {
+}

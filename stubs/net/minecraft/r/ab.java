@@ -1,6 +1,0 @@
-// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
-package net.minecraft.r;
-
-public class ab extends cvbbbbbbbxdfgggggggggggg {
-    public ab(String name) { super(name); }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the host (Minecraft 1.8), not the real class: only what Envy calls.
-package net.minecraft.t;
-
-public class uyt {
-}
