@@ -1,6 +1,6 @@
 package com.selbevio.client;
 
-import com.dranenix.uef.module.Module;
+import com.dranenix.client.module.Module;
 
 import java.nio.file.Path;
 

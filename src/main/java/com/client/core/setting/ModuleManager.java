@@ -3,7 +3,7 @@ package com.client.core.setting;
 import com.client.core.setting.annotation.ModeValue;
 import com.client.core.setting.annotation.SettingInfo;
 import com.client.core.setting.annotation.Value;
-import com.dranenix.uef.module.Module;
+import com.dranenix.client.module.Module;
 import com.selbevio.client.Client;
 
 import java.lang.reflect.Field;

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.selbevio.client.Client;
 import com.example.client.utils.ChatUtil;
 import com.client.core.setting.Setting;
-import com.dranenix.uef.module.Module;
+import com.dranenix.client.module.Module;
 
 import java.io.File;
 import java.io.FileReader;

@@ -1,7 +1,7 @@
 package com.selbevio.client.copy;
 
 import com.client.core.gui.clickgui.ClickGui;
-import com.dranenix.uef.module.Category;
+import com.dranenix.client.module.Category;
 import com.selbevio.client.gui.clickgui.Component;
 import com.selbevio.client.gui.clickgui.ModulePanel;
 

@@ -2,10 +2,10 @@ package com.selbevio.client.files;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.dranenix.uef.module.Module;
-import com.dranenix.uef.module.movement.Flight;
-import com.dranenix.uef.module.movement.Sprint;
-import com.dranenix.uef.xcgdf.combat.VelocityModule;
+import com.dranenix.client.module.Module;
+import com.dranenix.client.module.movement.Flight;
+import com.dranenix.client.module.movement.Sprint;
+import com.dranenix.client.module.combat.VelocityModule;
 import com.example.client.config.ConfigManager;
 import com.example.client.utils.VersionChecker;
 import com.selbevio.client.Client;

@@ -3,9 +3,9 @@ package com.client.core.module.render;
 import com.client.core.gui.clickgui.ClickGui;
 import com.client.core.setting.Setting;
 import com.client.core.setting.annotation.ModeValue;
-import com.dranenix.uef.module.Category;
-import com.dranenix.uef.module.Module;
-import com.dranenix.uef.module.ModuleInfo;
+import com.dranenix.client.module.Category;
+import com.dranenix.client.module.Module;
+import com.dranenix.client.module.ModuleInfo;
 
 import org.lwjgl.input.Keyboard;
 

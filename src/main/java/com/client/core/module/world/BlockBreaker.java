@@ -6,9 +6,9 @@ import com.dranenix.client.event.impl.MotionEvent;
 import com.example.client.utils.PlayerUtil;
 import com.client.core.setting.Setting;
 import com.client.core.setting.annotation.SettingInfo;
-import com.dranenix.uef.module.Category;
-import com.dranenix.uef.module.Module;
-import com.dranenix.uef.module.ModuleInfo;
+import com.dranenix.client.module.Category;
+import com.dranenix.client.module.Module;
+import com.dranenix.client.module.ModuleInfo;
 
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;

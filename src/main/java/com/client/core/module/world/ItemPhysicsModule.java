@@ -1,8 +1,8 @@
 package com.client.core.module.world;
 
-import com.dranenix.uef.module.Category;
-import com.dranenix.uef.module.Module;
-import com.dranenix.uef.module.ModuleInfo;
+import com.dranenix.client.module.Category;
+import com.dranenix.client.module.Module;
+import com.dranenix.client.module.ModuleInfo;
 
 @ModuleInfo(name = "ItemPhysics", category = Category.WORLD)
 public class ItemPhysicsModule extends Module {

@@ -3,9 +3,9 @@ package com.client.core.module.world;
 import com.dranenix.client.event.Subscribe;
 import com.dranenix.client.event.impl.PreEvent;
 import com.example.client.utils.ChatUtil;
-import com.dranenix.uef.module.Category;
-import com.dranenix.uef.module.Module;
-import com.dranenix.uef.module.ModuleInfo;
+import com.dranenix.client.module.Category;
+import com.dranenix.client.module.Module;
+import com.dranenix.client.module.ModuleInfo;
 
 import net.minecraft.util.MovingObjectPosition;
 

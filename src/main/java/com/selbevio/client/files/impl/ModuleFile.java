@@ -2,7 +2,7 @@ package com.selbevio.client.files.impl;
 
 import com.selbevio.client.Client;
 import com.selbevio.client.files.JsonFile;
-import com.dranenix.uef.module.Module;
+import com.dranenix.client.module.Module;
 import com.client.core.setting.Setting;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;

@@ -1,9 +1,9 @@
 package com.selbevio.client.gui.clickgui;
 
 import com.selbevio.client.Client;
-import com.dranenix.uef.uef.gui.components.ModuleComponent;
-import com.dranenix.uef.module.Category;
-import com.dranenix.uef.module.Module;
+import com.dranenix.client.gui.components.ModuleComponent;
+import com.dranenix.client.module.Category;
+import com.dranenix.client.module.Module;
 import com.example.client.utils.FontUtil;
 
 import java.awt.Color;

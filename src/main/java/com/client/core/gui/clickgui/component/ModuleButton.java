@@ -2,7 +2,7 @@ package com.client.core.gui.clickgui.component;
 
 import com.client.core.gui.clickgui.Panel;
 import com.client.core.gui.clickgui.component.impl.KeyBindComponent;
-import com.dranenix.uef.module.Module;
+import com.dranenix.client.module.Module;
 import com.example.client.utils.ColorUtil;
 import com.example.client.utils.FontUtil;
 import com.example.client.utils.RenderUtil;

@@ -1,0 +1,5 @@
+package com.dranenix.client.module;
+
+public enum Category {
+    COMBAT, MOVEMENT, PLAYER, RENDER, WORLD
+}

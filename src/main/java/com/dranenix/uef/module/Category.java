@@ -1,5 +1,0 @@
-package com.dranenix.uef.module;
-
-public enum Category {
-    COMBAT, MOVEMENT, PLAYER, RENDER, WORLD
-}
