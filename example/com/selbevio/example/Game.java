@@ -81,7 +81,7 @@ public class Game {
 
             GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
             new ResizeEvent(mc.displayWidth, mc.displayHeight).fire();
-            if (Client.INSTANCE.guiManager.getModule(ItemPhysicsModule.class).isEnabled())
+            if (Client.INSTANCE.moduleManager.getModule(ItemPhysicsModule.class).isEnabled())
                 for (Entity entity : mc.theWorld.loadedEntityList)
                     if (entity instanceof net.minecraft.entity.item.EntityItem)
                         EntityItemRenderer.renderEntityItem(entity, entity.posX, entity.posY, entity.posZ, 0, 1);

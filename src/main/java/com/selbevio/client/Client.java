@@ -23,29 +23,29 @@ public class Client {
     public final double clientVersion = 1.6;
 
     /**
-     * guiManager holds the modules and moduleManager holds their settings.
+     * moduleManager holds the modules and settingManager holds their settings.
      */
-    public ModuleManager guiManager;
-    public com.client.core.setting.ModuleManager moduleManager;
+    public ModuleManager moduleManager;
+    public com.client.core.setting.ModuleManager settingManager;
     public EventBus eventBus;
     public CommandManager commandManager;
     public ClientCopy clientCopy;
     public com.selbevio.client.friend.FriendManager friendManager;
     public com.selbevio.client.files.FileManager fileManager;
-    public ConfigManager settingsManager;
+    public ConfigManager configManager;
 
     public void init() {
         Display.setTitle("Envy | " + clientVersion);
         // Built before the managers so that any of them can reach Client.INSTANCE.eventBus while
         // being constructed.
         eventBus = new EventBus();
-        guiManager = new ModuleManager();
-        moduleManager = new com.client.core.setting.ModuleManager();
+        moduleManager = new ModuleManager();
+        settingManager = new com.client.core.setting.ModuleManager();
         commandManager = new CommandManager();
         clientCopy = new ClientCopy();
         friendManager = new com.selbevio.client.friend.FriendManager();
         fileManager = new com.selbevio.client.files.FileManager();
-        settingsManager = new ConfigManager();
+        configManager = new ConfigManager();
 
     }
 

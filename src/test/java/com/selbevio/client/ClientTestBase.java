@@ -48,7 +48,7 @@ public abstract class ClientTestBase {
     }
 
     protected static <T extends Module> T module(Class<T> type) {
-        return type.cast(Client.INSTANCE.guiManager.getModule(type));
+        return type.cast(Client.INSTANCE.moduleManager.getModule(type));
     }
 
     protected static <T extends Module> T enable(Class<T> type) {
@@ -58,6 +58,6 @@ public abstract class ClientTestBase {
     }
 
     protected static com.client.core.setting.Setting setting(Module module, String name) {
-        return Client.INSTANCE.moduleManager.getSetting(module, name);
+        return Client.INSTANCE.settingManager.getSetting(module, name);
     }
 }

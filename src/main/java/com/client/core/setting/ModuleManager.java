@@ -12,14 +12,14 @@ import java.util.HashMap;
 
 /**
  * Holds every module's settings. They are built once, from the annotated Setting fields of the
- * modules that Client.INSTANCE.guiManager holds, and set into those fields.
+ * modules that Client.INSTANCE.moduleManager holds, and set into those fields.
  */
 public class ModuleManager {
 
     private final HashMap<Module, ArrayList<Setting>> settings = new HashMap<>();
 
     public ModuleManager() {
-        for (Module module : Client.INSTANCE.guiManager.getModules()) {
+        for (Module module : Client.INSTANCE.moduleManager.getModules()) {
             ArrayList<Setting> list = new ArrayList<>();
             for (Field field : module.getClass().getDeclaredFields()) {
                 Setting setting = create(field);

@@ -41,7 +41,7 @@ public class AutoPotion extends HealStrategy {
          if (mc.thePlayer.getHealth() > module.healthSetting.getValue()) {
             return;
          }
-         if (!module.settings.hasElapsed((long)module.delaySetting.getValue())) {
+         if (!module.delayTimer.hasElapsed((long)module.delaySetting.getValue())) {
             return;
          }
          if (this.slot == -1) {
@@ -55,7 +55,7 @@ public class AutoPotion extends HealStrategy {
          ItemStack itemStack = mc.thePlayer.inventoryContainer.getSlot(36 + this.slot).getStack();
          module.sendPacket(new C08PacketPlayerBlockPlacement(itemStack));
          module.sendPacket(new C09PacketHeldItemChange(mc.thePlayer.inventory.currentItem));
-         module.settings.reset();
+         module.delayTimer.reset();
       }
    }
 

@@ -46,7 +46,7 @@ public class AutoPotionRotate extends HealStrategy {
          if (mc.thePlayer.getHealth() > module.healthSetting.getValue()) {
             return;
          }
-         if (!module.settings.hasElapsed((long)module.delaySetting.getValue())) {
+         if (!module.delayTimer.hasElapsed((long)module.delaySetting.getValue())) {
             return;
          }
          if (this.slot == -1) {
@@ -65,7 +65,7 @@ public class AutoPotionRotate extends HealStrategy {
          }
          module.sendPacket(new C08PacketPlayerBlockPlacement(itemStack));
          module.sendPacket(new C09PacketHeldItemChange(mc.thePlayer.inventory.currentItem));
-         module.settings.reset();
+         module.delayTimer.reset();
       }
    }
 

@@ -53,12 +53,12 @@ public class EventBus {
 	 * @param listener
 	 */
 	public void unregister(Object listener) {
-		for(ListenerList<ListenerData> flexibalArray : listenerMap.values()){
+		for(ListenerList<ListenerData> listeners : listenerMap.values()){
 			// Backwards, so a removal does not shift the next entry past the index.
-			for(int i = flexibalArray.size() - 1; i >= 0; i--) {
-				ListenerData methodData = flexibalArray.get(i);
+			for(int i = listeners.size() - 1; i >= 0; i--) {
+				ListenerData methodData = listeners.get(i);
 				if(methodData.listener.equals((listener))) {
-					flexibalArray.remove(methodData);
+					listeners.remove(methodData);
 				}
 			}
 		}
@@ -67,14 +67,14 @@ public class EventBus {
 	}
 	
 	/**
-	 * remove all empty lists, or every list if removeEmptys is false
+	 * remove all empty lists, or every list if emptyOnly is false
 	 */
-	public void cleanup(boolean removeEmptys) {
+	public void cleanup(boolean emptyOnly) {
 		Iterator<Map.Entry<Class<? extends Event>, ListenerList<ListenerData>>> itr = listenerMap.entrySet().iterator();
 		while(itr.hasNext()) {
 			Map.Entry<Class<? extends Event>, ListenerList<ListenerData>> entry = itr.next();
 			// Passing false empties the whole map.
-			if(!removeEmptys || entry.getValue().isEmpty()) {
+			if(!emptyOnly || entry.getValue().isEmpty()) {
 				itr.remove();
 			}
 		}

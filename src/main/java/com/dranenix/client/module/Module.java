@@ -17,7 +17,7 @@ public abstract class Module {
     protected Client client = Client.INSTANCE;
     protected FontRenderer font = mc.fontRendererObj;
     protected Timer timer = new Timer();
-    public Timer settings = new Timer();
+    public Timer delayTimer = new Timer();
 
     private final String name;
     private final Category category;

@@ -42,12 +42,12 @@ public class Config {
 
 	private void writeModules() {
 		try {
-			ArrayList<HashMap<String, Object>> ar = new ArrayList<HashMap<String, Object>>();
+			ArrayList<HashMap<String, Object>> entries = new ArrayList<HashMap<String, Object>>();
 			// One entry is written per module, so modules missing from the list are left unchanged
 			// on load.
-			Client.INSTANCE.guiManager.getModules().stream().forEach(m -> ar.add(serializeModule(m)));
+			Client.INSTANCE.moduleManager.getModules().stream().forEach(m -> entries.add(serializeModule(m)));
 			try (FileWriter writer = new FileWriter(getModsFile())) {
-				writer.write(gson.toJson(ar));
+				writer.write(gson.toJson(entries));
 			}
 			ChatUtil.sendMessage("Config '" + name + "' has been saved.");
 		} catch (Exception e) {
@@ -61,41 +61,41 @@ public class Config {
 		map.put("name", m.getName());
 		map.put("key", m.getKeyCode());
 		map.put("toggled", m.isEnabled());
-		if (Client.INSTANCE.moduleManager.getSettings(m) != null) {
-			HashMap<String, Object> map1 = new HashMap<>();
-			Client.INSTANCE.moduleManager.getSettings(m).stream().forEach(s -> {
+		if (Client.INSTANCE.settingManager.getSettings(m) != null) {
+			HashMap<String, Object> settingValues = new HashMap<>();
+			Client.INSTANCE.settingManager.getSettings(m).stream().forEach(s -> {
 				// A setting is stored under its name as a boolean, a double or a string, chosen by
 				// its kind.
-				map1.put(s.getName(), s.isBoolean() ? s.getBooleanValue() : (s.isDouble() ? s.getDoubleValue() : s.getStringValue()));
+				settingValues.put(s.getName(), s.isBoolean() ? s.getBooleanValue() : (s.isDouble() ? s.getDoubleValue() : s.getStringValue()));
 			});
 			// The "settings" key is present only when getSettings returned non-null.
-			map.put("settings", map1);
+			map.put("settings", settingValues);
 		}
 		return map;
 	}
 
 	@SuppressWarnings("unchecked")
-	private void applyModules(ArrayList<HashMap<String, Object>> ar) {
-		ar.stream().forEach(map -> {
+	private void applyModules(ArrayList<HashMap<String, Object>> entries) {
+		entries.stream().forEach(map -> {
 			// Gson reads untyped JSON numbers as Double, so the key comes back as a double. Nested
 			// objects come back as LinkedTreeMap.
-			Module m = Client.INSTANCE.guiManager.getModule((String) map.get("name"));
+			Module m = Client.INSTANCE.moduleManager.getModule((String) map.get("name"));
 			m.setKeyCode((double) map.get("key"));
 			// A module is toggled only when its entry says true, so the result also depends on its
 			// state before loading.
 			if ((boolean)map.get("toggled"))
 				m.toggle();
-			if (Client.INSTANCE.moduleManager.getSettings(m) != null) {
-				LinkedTreeMap<String, Object> map1 = (LinkedTreeMap<String, Object>) map.get("settings");
-				map1.keySet().stream().forEach(key -> {
-					Setting set = Client.INSTANCE.moduleManager.getSetting(m, key);
-					if (set.isBoolean())
-						set.setValue((Boolean)map1.get(key));
+			if (Client.INSTANCE.settingManager.getSettings(m) != null) {
+				LinkedTreeMap<String, Object> settingValues = (LinkedTreeMap<String, Object>) map.get("settings");
+				settingValues.keySet().stream().forEach(key -> {
+					Setting setting = Client.INSTANCE.settingManager.getSetting(m, key);
+					if (setting.isBoolean())
+						setting.setValue((Boolean)settingValues.get(key));
 					else
-						if (set.isDouble())
-							set.setValue((double)map1.get(key));
+						if (setting.isDouble())
+							setting.setValue((double)settingValues.get(key));
 						else
-							set.setValue((String)map1.get(key));
+							setting.setValue((String)settingValues.get(key));
 				});
 			}
 		});
@@ -104,9 +104,9 @@ public class Config {
 	private void readModules() {
 		// This runs before the file is opened, so the toggles stay in effect even when reading
 		// fails.
-		Client.INSTANCE.guiManager.getModuleList().forEach(m -> m.toggle()); // toggle every listed module before applying the saved states
-		try (FileReader fr = new FileReader(getModsFile())) {
-			applyModules(gson.fromJson(fr, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()));
+		Client.INSTANCE.moduleManager.getModuleList().forEach(m -> m.toggle());
+		try (FileReader reader = new FileReader(getModsFile())) {
+			applyModules(gson.fromJson(reader, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()));
 			ChatUtil.sendMessage("Config '" + name + "' has been loaded.");
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -115,9 +115,8 @@ public class Config {
 	}
 
 	private void ensureDirectory(File directory) {
-		File moduleDirectory = directory;
-		if (!moduleDirectory.exists()) {
-			boolean result = moduleDirectory.mkdir();
+		if (!directory.exists()) {
+			boolean result = directory.mkdir();
 			if (result) {
 				System.out.println("Directory is created!");
 			} else {

@@ -86,12 +86,12 @@ public class ConfigManager {
 	}
 	
 	public void saveConfigs() {
-		try (FileWriter printWriter = new FileWriter(getConfigsFile())) {
-			ArrayList<HashMap<String, String>> ar = new ArrayList<HashMap<String, String>>();
+		try (FileWriter writer = new FileWriter(getConfigsFile())) {
+			ArrayList<HashMap<String, String>> entries = new ArrayList<HashMap<String, String>>();
 			this.configs.stream().forEach(p -> {
-				ar.add(this.serialize(p));
+				entries.add(this.serialize(p));
 			});
-			printWriter.write(gson.toJson(ar));
+			writer.write(gson.toJson(entries));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -116,9 +116,9 @@ public class ConfigManager {
 		}
 	}
 
-	private void applyConfigs(ArrayList<HashMap<String, String>> ar) {
+	private void applyConfigs(ArrayList<HashMap<String, String>> entries) {
 		// This appends, so loading twice lists each config twice.
-		ar.forEach(map -> {
+		entries.forEach(map -> {
 			this.configs.add(new Config(map.get("name"), new File(map.get("directory")), new File(map.get("file"))));
 		});
 	}

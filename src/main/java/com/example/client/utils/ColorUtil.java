@@ -24,10 +24,10 @@ public class ColorUtil {
 	public static void setGlColor(int color) {
 		// Reads ARGB. 0x80FF0000 gives red 1.0, green 0, blue 0, alpha about 0.502. With a top
 		// byte of 0, alpha is 0.
-		float red = (float) (color >> 16 & 255) / 255.0F;
-        float green = (float) (color >> 8 & 255) / 255.0F;
-        float blue = (float) (color & 255) / 255.0F;
-        float alpha = (float) (color >> 24 & 255) / 255.0F;
+		float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
+        float alpha = (color >> 24 & 255) / 255.0F;
         GL11.glColor4f(red, green, blue, alpha);
 	}
 	

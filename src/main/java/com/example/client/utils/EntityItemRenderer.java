@@ -26,31 +26,31 @@ public class EntityItemRenderer {
 		EntityItemRenderer.spinAmount = 0.0;
 	}
 
-	public static void renderEntityItem(Entity par1Entity, double x, double y, double z, float par8, float par9) {
+	public static void renderEntityItem(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
 		EntityItemRenderer.spinAmount = (System.nanoTime() - EntityItemRenderer.lastNanoTime) / 3000000.0 * 0.0;
 		if (!mc.inGameHasFocus)
 			EntityItemRenderer.spinAmount = 0.0;
-		final EntityItem entityitem = (EntityItem) par1Entity;
+		final EntityItem entityitem = (EntityItem) entity;
 		final ItemStack itemstack = entityitem.getEntityItem();
 		if (itemstack.getItem() != null) {
 			EntityItemRenderer.random.setSeed(187L);
-			boolean flag = false;
-			// flag records that the change below was made, so the matching call after drawing runs
+			boolean blurMipmapSet = false;
+			// blurMipmapSet records that the change below was made, so the matching call after drawing runs
 			// only in that case.
 			if (TextureMap.locationBlocksTexture != null) {
 				EntityItemRenderer.mc.getRenderManager().renderEngine.bindTexture(TextureMap.locationBlocksTexture);
 				EntityItemRenderer.mc.getRenderManager().renderEngine.getTexture(TextureMap.locationBlocksTexture).setBlurMipmap(false, false);
-				flag = true;
+				blurMipmapSet = true;
 			}
 			GlStateManager.enableRescaleNormal();
-			GlStateManager.alphaFunc(516, 0.1f);
+			GlStateManager.alphaFunc(GL11.GL_GREATER, 0.1f);
 			GlStateManager.enableBlend();
-			GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+			GlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 			// Each GlStateManager.pushMatrix here is matched by a GlStateManager.popMatrix, including one per loop pass, so the calls stay
 			// balanced.
 			GlStateManager.pushMatrix();
 			final net.minecraft.client.resources.model.IBakedModel bakedModel = EntityItemRenderer.itemRenderer.getItemModelMesher().getItemModel(itemstack);
-			final int layerCount = setupItemTransforms(entityitem, x, y, z, par9, bakedModel);
+			final int layerCount = setupItemTransforms(entityitem, x, y, z, partialTicks, bakedModel);
 
 			final net.minecraft.util.BlockPos blockpos = new net.minecraft.util.BlockPos(entityitem);
 			// Values above 360 wrap to 0.
@@ -60,9 +60,9 @@ public class EntityItemRenderer {
 			if (entityitem != null && !Double.isNaN(entityitem.posX) && !Double.isNaN(entityitem.posY)
 					&& !Double.isNaN(entityitem.posZ) && entityitem.worldObj != null) {
 				if (entityitem.onGround) {
-					// When u is not already a multiple of 90, it moves by spinAmount toward the
+					// When rotationPitch is not already a multiple of 90, it moves by spinAmount toward the
 					// nearest of 0, 90, 180 and 270. Ties go to the lower target, so only one
-					// branch fires. Example: u = 100 is nearest 90 and decreases.
+					// branch fires. Example: rotationPitch = 100 is nearest 90 and decreases.
 					if (!(entityitem.rotationPitch == 0) && !(entityitem.rotationPitch == 90) && !(entityitem.rotationPitch == 180)
 							&& !(entityitem.rotationPitch == 270)) {
 						double dist0 = absolute(entityitem.rotationPitch);
@@ -105,12 +105,12 @@ public class EntityItemRenderer {
 							.getMaterial();
 					final net.minecraft.block.material.Material material2 = entityitem.worldObj.getBlockState(blockpos).getBlock()
 							.getMaterial();
-					final boolean flag2 = entityitem.isInsideOfMaterial(net.minecraft.block.material.Material.water);
-					final boolean flag3 = entityitem.isInWater();
-					// Any of the four checks selects the quarter rate; otherwise u grows at double
+					final boolean insideWater = entityitem.isInsideOfMaterial(net.minecraft.block.material.Material.water);
+					final boolean inWater = entityitem.isInWater();
+					// Any of the four checks selects the quarter rate; otherwise rotationPitch grows at double
 					// rate.
-					if (flag2 | material == net.minecraft.block.material.Material.water | material2 == net.minecraft.block.material.Material.water
-							| flag3) {
+					if (insideWater | material == net.minecraft.block.material.Material.water | material2 == net.minecraft.block.material.Material.water
+							| inWater) {
 						entityitem.rotationPitch += EntityItemRenderer.spinAmount / 4;
 					} else {
 						entityitem.rotationPitch += EntityItemRenderer.spinAmount * 2;
@@ -144,32 +144,32 @@ public class EntityItemRenderer {
 			GlStateManager.disableRescaleNormal();
 			GlStateManager.disableBlend();
 			EntityItemRenderer.mc.getRenderManager().renderEngine.bindTexture(TextureMap.locationBlocksTexture);
-			if (flag) {
+			if (blurMipmapSet) {
 				EntityItemRenderer.mc.getRenderManager().renderEngine.getTexture(TextureMap.locationBlocksTexture).restoreLastBlurMipmap();
 			}
 		}
 	
 	}
 
-	public static int setupItemTransforms(final EntityItem items, final double x, final double y,
+	public static int setupItemTransforms(final EntityItem entityItem, final double x, final double y,
 			final double z, final float partialTicks, final net.minecraft.client.resources.model.IBakedModel bakedModel) {
-		final ItemStack itemstack = items.getEntityItem();
+		final ItemStack itemstack = entityItem.getEntityItem();
 		final net.minecraft.item.Item item = itemstack.getItem();
 		if (item == null) {
 			// A count of 0 makes the caller draw no layers.
 			return 0;
 		}
-		final boolean flag = bakedModel.isGui3d();
+		final boolean isGui3d = bakedModel.isGui3d();
 		final int layers = getLayerCount(itemstack);
 		float yTranslate = 0.25f;
 		float extraTranslate = 0.0f;
 		GlStateManager.translate((float) x, (float) y + extraTranslate + yTranslate, (float) z);
 		float rotationVal = 0.0f;
-		if (flag || ((EntityItemRenderer.mc.getRenderManager().options != null)
+		if (isGui3d || ((EntityItemRenderer.mc.getRenderManager().options != null)
 				&& EntityItemRenderer.mc.getRenderManager().options.fancyGraphics)) {
 			GlStateManager.rotate(rotationVal, 0.0f, 1.0f, 0.0f);
 		}
-		if (!flag) {
+		if (!isGui3d) {
 			rotationVal = -0.0f * (layers - 1) * 0.5f;
 			final float z2 = -0.0f * (layers - 1) * 0.5f;
 			// Shifts back by half the spread so the stack is centred. Five layers span 0.1875, so
@@ -182,7 +182,7 @@ public class EntityItemRenderer {
 	}
 
 	/**
-	 * Should items spread out when rendered in 3D?
+	 * Should entityItem spread out when rendered in 3D?
 	 */
 	public static boolean shouldSpreadLayers() {
 		return true;

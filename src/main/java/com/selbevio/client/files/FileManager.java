@@ -1,5 +1,6 @@
 package com.selbevio.client.files;
 
+import com.selbevio.client.Client;
 import com.selbevio.client.files.impl.AltsFile;
 import com.selbevio.client.files.impl.FriendsFile;
 import com.selbevio.client.files.impl.ModuleFile;
@@ -18,8 +19,7 @@ public class FileManager {
 
    public FileManager() {
        // The data folder is "Envy" under the path taken from client.mcDataDir.
-       StringBuilder append = new StringBuilder().append(this.client.mcDataDir.toString()).append("/");
-	   this.directory = new File(append.append("Envy").toString());
+	   this.directory = new File(this.client.mcDataDir.toString() + "/" + Client.INSTANCE.CLIENT_NAME);
       // This must come before the files are built, because each JsonFile writes a missing file in
       // its constructor. mkdir creates only this last folder.
       this.ensureDirectory();
@@ -35,10 +35,10 @@ public class FileManager {
     * Each failed load is printed and the remaining files still load.
     */
    public void loadAll() {
-      Iterator fileIterator = this.files.iterator();
+      Iterator<JsonFile> fileIterator = this.files.iterator();
 
       while(fileIterator.hasNext()) {
-         JsonFile f = (JsonFile)fileIterator.next();
+         JsonFile f = fileIterator.next();
 
          try {
             if (f.isLoadOnStart()) {
@@ -52,10 +52,10 @@ public class FileManager {
    }
 
    public void saveAll() {
-      Iterator fileIterator = this.files.iterator();
+      Iterator<JsonFile> fileIterator = this.files.iterator();
 
       while(fileIterator.hasNext()) {
-         JsonFile f = (JsonFile)fileIterator.next();
+         JsonFile f = fileIterator.next();
 
          try {
             f.save();
@@ -71,10 +71,10 @@ public class FileManager {
     * matches.
     */
    public JsonFile getFile(Class<? extends JsonFile> clazz) {
-      Iterator fileIterator = this.files.iterator();
+      Iterator<JsonFile> fileIterator = this.files.iterator();
 
       while(fileIterator.hasNext()) {
-         JsonFile file = (JsonFile)fileIterator.next();
+         JsonFile file = fileIterator.next();
          if (file.getClass() == clazz) {
             return file;
          }
@@ -84,8 +84,7 @@ public class FileManager {
    }
 
    private void ensureDirectory() {
-      if (this.directory.exists()) {
-      } else {
+      if (!this.directory.exists()) {
          this.directory.mkdir();
       }
    }

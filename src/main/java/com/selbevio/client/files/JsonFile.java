@@ -16,7 +16,7 @@ public abstract class JsonFile {
       this.loadOnStart = loadOnStart;
       // The file name is the given name plus ".json", e.g. "Mods" becomes Mods.json in the
       // directory.
-      this.file = new File(directory, String.valueOf(name) + ".json");
+      this.file = new File(directory, name + ".json");
       // A missing file is created by calling the subclass save from this constructor, before the
       // subclass's own fields are set. Failures are only printed.
       if (!this.file.exists()) {

@@ -74,12 +74,12 @@ class ModuleSystemTest extends ClientTestBase {
         sprint.setKeyCode(Keyboard.KEY_R);
         new IntValueEvent(Keyboard.KEY_R).fire();
         assertTrue(sprint.isEnabled());
-        assertEquals(List.of(sprint), Client.INSTANCE.guiManager.getModuleList());
+        assertEquals(List.of(sprint), Client.INSTANCE.moduleManager.getModuleList());
         new IntValueEvent(Keyboard.KEY_R).fire();
         assertFalse(sprint.isEnabled());
         // 0 is "unbound": pressing it toggles none of the unbound modules
         new IntValueEvent(0).fire();
-        assertTrue(Client.INSTANCE.guiManager.getModuleList().isEmpty());
+        assertTrue(Client.INSTANCE.moduleManager.getModuleList().isEmpty());
     }
 
     @Test
@@ -101,13 +101,13 @@ class ModuleSystemTest extends ClientTestBase {
         Setting damage = setting(flight, "Damage");
         assertTrue(damage.isBoolean());
         assertFalse(damage.isEnabled());
-        assertEquals(3, Client.INSTANCE.moduleManager.getSettings(flight).size());
+        assertEquals(3, Client.INSTANCE.settingManager.getSettings(flight).size());
 
         // static fields are set too, and integer settings keep whole numbers
         assertSame(setting(module(AntiBotModule.class), "Mode"), AntiBotModule.modeSetting);
         Setting vertical = setting(module(VelocityModule.class), "Vertical");
         vertical.setValue(12.6);
         assertEquals(13, vertical.getValue());
-        assertNull(Client.INSTANCE.moduleManager.getSettings(module(Sprint.class)));
+        assertNull(Client.INSTANCE.settingManager.getSettings(module(Sprint.class)));
     }
 }

@@ -81,7 +81,7 @@ class SavedStateTest extends ClientTestBase {
 
     @Test
     void namedConfigsCreateLoadAndDelete() {
-        ConfigManager configs = Client.INSTANCE.settingsManager;
+        ConfigManager configs = Client.INSTANCE.configManager;
         enable(Sprint.class);
         setting(module(Flight.class), "Speed").setValue(1.5);
         configs.createConfig("pvp");
@@ -97,9 +97,9 @@ class SavedStateTest extends ClientTestBase {
         assertEquals(1.5, setting(module(Flight.class), "Speed").getValue());
 
         Client.INSTANCE.init();
-        assertNotNull(Client.INSTANCE.settingsManager.getConfig("pvp"));
-        Client.INSTANCE.settingsManager.deleteConfig("pvp");
-        assertNull(Client.INSTANCE.settingsManager.getConfig("pvp"));
+        assertNotNull(Client.INSTANCE.configManager.getConfig("pvp"));
+        Client.INSTANCE.configManager.deleteConfig("pvp");
+        assertNull(Client.INSTANCE.configManager.getConfig("pvp"));
         assertFalse(envy("Configs/pvp").exists());
     }
 

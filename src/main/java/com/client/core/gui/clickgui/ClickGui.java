@@ -27,9 +27,9 @@ public class ClickGui extends GuiScreen {
     public ArrayList<Panel> reversedPanels;
 
     // Button currently waiting for a key bind
-    private ModuleButton listeningSetting = null;
+    private ModuleButton listeningButton = null;
 
-    public ModuleManager settingsManager = Client.INSTANCE.moduleManager;
+    public ModuleManager settingManager = Client.INSTANCE.settingManager;
 
     public ClickGui() {
         FontUtil.reloadFont();
@@ -45,7 +45,7 @@ public class ClickGui extends GuiScreen {
             this.panels.add(new Panel(title, px, py, pwidth, pheight, false, this) {
                 @Override
                 public void init() {
-                    for(Module module : Client.INSTANCE.guiManager.getModules()) {
+                    for(Module module : Client.INSTANCE.moduleManager.getModules()) {
                         if(!module.getCategory().equals(category)) continue;
                         children.add(new ModuleButton(module, this));
                     }
@@ -73,13 +73,13 @@ public class ClickGui extends GuiScreen {
         GL11.glScaled(0.5, 0.5, 0.5);
         GL11.glPopMatrix();
 
-        this.listeningSetting = null;
+        this.listeningButton = null;
         panelLoop:
         for (Panel panel : this.panels) {
             if (panel != null && panel.visible && panel.extended && panel.children != null && panel.children.size() > 0) {
                 for (ModuleButton button : panel.children) {
                     if (button.listening) {
-                        this.listeningSetting = button;
+                        this.listeningButton = button;
                         break panelLoop;
                     }
                 }
@@ -103,14 +103,14 @@ public class ClickGui extends GuiScreen {
             }
         }
 
-        if (this.listeningSetting != null) {
+        if (this.listeningButton != null) {
             drawRect(0, 0, this.width, this.height, -2012213232);
             GL11.glPushMatrix();
             GL11.glTranslatef(scaledResolution.getScaledWidth() / 2, scaledResolution.getScaledHeight() / 2, 0.0F);
             GL11.glScalef(4.0F, 4.0F, 0.0F);
             FontUtil.drawCenteredStringXYFloat("Listening...", 0, -10, -1);
             GL11.glScalef(0.5F, 0.5F, 0.0F);
-            FontUtil.drawCenteredStringXYFloat("Press \'ESCAPE\' to unbind " + this.listeningSetting.module.getName() + ((this.listeningSetting.module.getKeyCode() > -1) ? (" (" + Keyboard.getKeyName(this.listeningSetting.module.getKeyCode()) + ")") : ""), 0, 0, -1);
+            FontUtil.drawCenteredStringXYFloat("Press \'ESCAPE\' to unbind " + this.listeningButton.module.getName() + ((this.listeningButton.module.getKeyCode() > -1) ? (" (" + Keyboard.getKeyName(this.listeningButton.module.getKeyCode()) + ")") : ""), 0, 0, -1);
             GL11.glScalef(0.25F, 0.25F, 0.0F);
             GL11.glPopMatrix();
         }
@@ -120,7 +120,7 @@ public class ClickGui extends GuiScreen {
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if (this.listeningSetting != null) return;
+        if (this.listeningButton != null) return;
 
         for (Panel panel : this.reversedPanels) {
             if (panel.extended && panel.visible && panel.children != null)
@@ -147,7 +147,7 @@ public class ClickGui extends GuiScreen {
 
     @Override
     public void mouseReleased(int mouseX, int mouseY, int state) {
-        if (this.listeningSetting != null) return;
+        if (this.listeningButton != null) return;
 
         for (Panel panel : this.reversedPanels) {
             if (panel.extended && panel.visible && panel.children != null)
@@ -205,8 +205,7 @@ public class ClickGui extends GuiScreen {
                     if (moduleButton2.expanded) {
                         for (SettingComponent settingComponent : moduleButton2.settingComponents) {
                             if (settingComponent instanceof KeyBindComponent) {
-                                KeyBindComponent keyButton = (KeyBindComponent) settingComponent;
-                                keyButton.listening = false;
+                                ((KeyBindComponent) settingComponent).listening = false;
                             }
                         }
                     }

@@ -34,8 +34,7 @@ public class BlockBreaker extends Module {
     @Subscribe
     public void onUpdate(MotionEvent e) {
         if (e.getPhase().equals(Event.Phase.PRE)) {
-            boolean dragonEgg = dragonEggSetting.isEnabled();
-            targetPos = findTarget(dragonEgg, mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ);
+            targetPos = findTarget(dragonEggSetting.isEnabled(), mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ);
             if (targetPos == null) return;
             float[] rotations = PlayerUtil.getRotations(targetPos);
             e.setYaw(rotations[0]);

@@ -8,9 +8,9 @@ import com.dranenix.client.event.Event;
 public class IntValueEvent extends Event {
     private int value;
 
-    public IntValueEvent(int k) {
+    public IntValueEvent(int value) {
         super(Phase.PRE);
-        this.value = k;
+        this.value = value;
     }
 
     public int getValue() {

@@ -9,8 +9,8 @@ public class RenderTickEvent extends Event {
 	 */
 	public float partialTicks;
 	
-	public RenderTickEvent(float particlTicks) {
+	public RenderTickEvent(float partialTicks) {
 		super(Event.Phase.PRE);
-		this.partialTicks = particlTicks;
+		this.partialTicks = partialTicks;
 	}
 }

@@ -61,17 +61,17 @@ public class ModeComponent extends Component {
                 try {
                     // Any exception here, not just running past the end, falls through to the wrap
                     // below.
-                    setting.setMode((String) setting.getModes().get(setting.getModeIndex() + 1));
+                    setting.setMode(setting.getModes().get(setting.getModeIndex() + 1));
                 } catch (Exception e) {
                     // past the last mode, wrap around to the first
-                    setting.setMode((String) setting.getModes().get(0));
+                    setting.setMode(setting.getModes().get(0));
                 }
             } else if ((button == 1)) {
                 try {
-                    setting.setMode((String) setting.getModes().get(setting.getModeIndex() - 1));
+                    setting.setMode(setting.getModes().get(setting.getModeIndex() - 1));
                 } catch (Exception e) {
                     // before the first mode, wrap around to the last
-                    setting.setMode((String) setting.getModes().get(setting.getModes().size() - 1));
+                    setting.setMode(setting.getModes().get(setting.getModes().size() - 1));
                 }
             }
         }

@@ -45,21 +45,18 @@ public class ModuleComponent extends Component {
         // Setting rows start 14 below the module row and step by 12. Settings that are not mode,
         // number or boolean get no row and take no space.
         int opY = offset + 14;
-        if (Client.INSTANCE.moduleManager.getSettings(mod) != null)
-        for (Setting value : Client.INSTANCE.moduleManager.getSettings(mod)) {
+        if (Client.INSTANCE.settingManager.getSettings(mod) != null)
+        for (Setting value : Client.INSTANCE.settingManager.getSettings(mod)) {
             if (value.isMode()) {
-                ModeComponent mode = new ModeComponent(value, this, opY);
-                components.add(mode);
+                components.add(new ModeComponent(value, this, opY));
                 opY += 12;
             } else
             if (value.isNumber()) {
-                SliderComponent sliderPart = new SliderComponent(value, this, opY);
-                components.add(sliderPart);
+                components.add(new SliderComponent(value, this, opY));
                 opY += 12;
             } else
             if (value.isBoolean()) {
-                CheckBoxComponent check = new CheckBoxComponent(value, this, opY);
-                components.add(check);
+                components.add(new CheckBoxComponent(value, this, opY));
                 opY += 12;
             }
         }
@@ -105,7 +102,7 @@ public class ModuleComponent extends Component {
         GL11.glPopMatrix();
 
         // The expand indicator is drawn only when the settings list is non-null.
-        if (Client.INSTANCE.moduleManager.getSettings(module) != null)
+        if (Client.INSTANCE.settingManager.getSettings(module) != null)
         RenderUtil.drawExpandIndicator(parent.getX() + 65 + 3, parent.getY() + offsetY + 2, expanded, new Color(150, 150, 150).getRGB());
 
         if (expanded && !components.isEmpty()) {
@@ -160,7 +157,7 @@ public class ModuleComponent extends Component {
     public void keyTyped(char typedChar, int key) {
         if (listening) {
             // Escape and Delete clear the binding
-            if (key == 1 || key == 211) {
+            if (key == Keyboard.KEY_ESCAPE || key == Keyboard.KEY_DELETE) {
                 // Stores 0 as the cleared binding and ends listening.
                 module.setKeyCode(0.0);
                 ChatUtil.printMessage(module.getName() + " has been unbounded.");

@@ -97,16 +97,14 @@ public class Scaffold extends Module {
         public EnumFacing facing;
         public int slot;
 
-        public BlockData(BlockPos position, EnumFacing face, int slot) {
+        public BlockData(BlockPos position, EnumFacing facing, int slot) {
             this.position = position;
-            this.facing = face;
+            this.facing = facing;
             this.slot = slot;
         }
     }
 
     private BlockData findPlacement(BlockPos pos, int blockSlot) {
-
-        BlockData blockData = null;
 
         if (!isBlacklisted(mc.theWorld.getBlockState(pos.add(0, -1, 0)).getBlock())) {
             return new BlockData(pos.add(0, -1, 0), EnumFacing.UP, blockSlot);
@@ -119,64 +117,64 @@ public class Scaffold extends Module {
         } else if (!isBlacklisted(mc.theWorld.getBlockState(pos.add(0, 0, 1)).getBlock())) {
             return new BlockData(pos.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
         } else {
-            BlockPos add = pos.add(-1, 0, 0);
-            if (!isBlacklisted(mc.theWorld.getBlockState(add.add(-1, 0, 0)).getBlock())) {
-                return new BlockData(add.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+            BlockPos west = pos.add(-1, 0, 0);
+            if (!isBlacklisted(mc.theWorld.getBlockState(west.add(-1, 0, 0)).getBlock())) {
+                return new BlockData(west.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add.add(1, 0, 0)).getBlock())) {
-                return new BlockData(add.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(west.add(1, 0, 0)).getBlock())) {
+                return new BlockData(west.add(1, 0, 0), EnumFacing.WEST, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add.add(0, 0, -1)).getBlock())) {
-                return new BlockData(add.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(west.add(0, 0, -1)).getBlock())) {
+                return new BlockData(west.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add.add(0, 0, 1)).getBlock())) {
-                return new BlockData(add.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
-            }
-
-            BlockPos add2 = pos.add(1, 0, 0);
-            if (!isBlacklisted(mc.theWorld.getBlockState(add2.add(-1, 0, 0)).getBlock())) {
-                return new BlockData(add2.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
-            }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add2.add(1, 0, 0)).getBlock())) {
-                return new BlockData(add2.add(1, 0, 0), EnumFacing.WEST, blockSlot);
-            }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add2.add(0, 0, -1)).getBlock())) {
-                return new BlockData(add2.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
-            }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add2.add(0, 0, 1)).getBlock())) {
-                return new BlockData(add2.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(west.add(0, 0, 1)).getBlock())) {
+                return new BlockData(west.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
             }
 
-            BlockPos add3 = pos.add(0, 0, -1);
-            if (!isBlacklisted(mc.theWorld.getBlockState(add3.add(-1, 0, 0)).getBlock())) {
-                return new BlockData(add3.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+            BlockPos east = pos.add(1, 0, 0);
+            if (!isBlacklisted(mc.theWorld.getBlockState(east.add(-1, 0, 0)).getBlock())) {
+                return new BlockData(east.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add3.add(1, 0, 0)).getBlock())) {
-                return new BlockData(add3.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(east.add(1, 0, 0)).getBlock())) {
+                return new BlockData(east.add(1, 0, 0), EnumFacing.WEST, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add3.add(0, 0, -1)).getBlock())) {
-                return new BlockData(add3.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(east.add(0, 0, -1)).getBlock())) {
+                return new BlockData(east.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add3.add(0, 0, 1)).getBlock())) {
-                return new BlockData(add3.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(east.add(0, 0, 1)).getBlock())) {
+                return new BlockData(east.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
             }
 
-            BlockPos add4 = pos.add(0, 0, 1);
-            if (!isBlacklisted(mc.theWorld.getBlockState(add4.add(-1, 0, 0)).getBlock())) {
-                return new BlockData(add4.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+            BlockPos north = pos.add(0, 0, -1);
+            if (!isBlacklisted(mc.theWorld.getBlockState(north.add(-1, 0, 0)).getBlock())) {
+                return new BlockData(north.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add4.add(1, 0, 0)).getBlock())) {
-                return new BlockData(add4.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(north.add(1, 0, 0)).getBlock())) {
+                return new BlockData(north.add(1, 0, 0), EnumFacing.WEST, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add4.add(0, 0, -1)).getBlock())) {
-                return new BlockData(add4.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(north.add(0, 0, -1)).getBlock())) {
+                return new BlockData(north.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
             }
-            if (!isBlacklisted(mc.theWorld.getBlockState(add4.add(0, 0, 1)).getBlock())) {
-                return new BlockData(add4.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+            if (!isBlacklisted(mc.theWorld.getBlockState(north.add(0, 0, 1)).getBlock())) {
+                return new BlockData(north.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
+            }
+
+            BlockPos south = pos.add(0, 0, 1);
+            if (!isBlacklisted(mc.theWorld.getBlockState(south.add(-1, 0, 0)).getBlock())) {
+                return new BlockData(south.add(-1, 0, 0), EnumFacing.EAST, blockSlot);
+            }
+            if (!isBlacklisted(mc.theWorld.getBlockState(south.add(1, 0, 0)).getBlock())) {
+                return new BlockData(south.add(1, 0, 0), EnumFacing.WEST, blockSlot);
+            }
+            if (!isBlacklisted(mc.theWorld.getBlockState(south.add(0, 0, -1)).getBlock())) {
+                return new BlockData(south.add(0, 0, -1), EnumFacing.SOUTH, blockSlot);
+            }
+            if (!isBlacklisted(mc.theWorld.getBlockState(south.add(0, 0, 1)).getBlock())) {
+                return new BlockData(south.add(0, 0, 1), EnumFacing.NORTH, blockSlot);
             }
 
         }
-        return blockData;
+        return null;
     }
 
     @Subscribe
@@ -187,9 +185,9 @@ public class Scaffold extends Module {
             target = findPlacement(new BlockPos(mc.thePlayer.posX, mc.thePlayer.posY - 1.0, mc.thePlayer.posZ), findBlockSlot());
             if (target == null) return;
             if (target.slot == -1) return;
-            float[] values = PlayerUtil.getRotations(target.position);
-            event.setYaw(values[0]);
-            event.setPitch(values[1]);
+            float[] rotations = PlayerUtil.getRotations(target.position);
+            event.setYaw(rotations[0]);
+            event.setPitch(rotations[1]);
         } else {
             if (target == null) return;
             if (target.slot == -1) return;
@@ -216,9 +214,9 @@ public class Scaffold extends Module {
         }
     }
 
-    private boolean place(BlockPos pos, EnumFacing facing, int slotWithBlockInIt) {
+    private boolean place(BlockPos pos, EnumFacing facing, int hotbarSlot) {
 
-        ItemStack itemstack = mc.thePlayer.inventoryContainer.getSlot(36 + slotWithBlockInIt).getStack();
+        ItemStack itemstack = mc.thePlayer.inventoryContainer.getSlot(36 + hotbarSlot).getStack();
 
         if (mc.playerController.onPlayerRightClick(mc.thePlayer, mc.theWorld, itemstack, pos, facing, new Vec3(0.0, 0.0, 0.0))) {
             swingHand();

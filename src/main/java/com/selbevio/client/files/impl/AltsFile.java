@@ -23,7 +23,7 @@ public class AltsFile extends JsonFile {
 
          try {
             // The parsed list replaces the static alts list for every user of AltManager.
-            AltManager.alts = (ArrayList)this.gson.fromJson(inFile, (new TypeToken<ArrayList<Alt>>() {
+            AltManager.alts = this.gson.fromJson(inFile, (new TypeToken<ArrayList<Alt>>() {
             }).getType());
          } catch (Throwable t) {
             primary = t;

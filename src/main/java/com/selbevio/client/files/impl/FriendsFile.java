@@ -25,7 +25,7 @@ public class FriendsFile extends JsonFile {
          // is added to it as suppressed and does not replace it.
          try {
             // The parsed list replaces the whole friend list.
-            Client.INSTANCE.friendManager.setFriends((ArrayList)this.gson.fromJson(inFile, (new TypeToken<ArrayList<Friend>>() {
+            Client.INSTANCE.friendManager.setFriends(this.gson.fromJson(inFile, (new TypeToken<ArrayList<Friend>>() {
             }).getType()));
          } catch (Throwable t) {
             primary = t;

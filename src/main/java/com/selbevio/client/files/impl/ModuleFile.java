@@ -20,18 +20,18 @@ public class ModuleFile extends JsonFile {
 
    @Override
    public void load() throws Exception {
-      try (FileReader fr = new FileReader(this.getFile())) {
+      try (FileReader reader = new FileReader(this.getFile())) {
          // Gson reads untyped JSON numbers as Double and nested objects as LinkedTreeMap, which is
          // why the casts below use those types.
-         this.applyModules((ArrayList)this.gson.fromJson(fr, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
+         this.applyModules(this.gson.fromJson(reader, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
          }).getType()));
       }
    }
 
-   private void applyModules(ArrayList<HashMap<String, Object>> ar) {
-      ar.stream().forEach((map) -> {
-         Module m = Client.INSTANCE.guiManager.getModule((String)map.get("name"));
-         m.setKeyCode((double)(Double)map.get("key"));
+   private void applyModules(ArrayList<HashMap<String, Object>> entries) {
+      entries.stream().forEach((map) -> {
+         Module m = Client.INSTANCE.moduleManager.getModule((String)map.get("name"));
+         m.setKeyCode((Double)map.get("key"));
          // toggle flips the current state, so this turns a module on only if it starts the load
          // disabled.
          if ((Boolean)map.get("toggled")) {
@@ -39,17 +39,17 @@ public class ModuleFile extends JsonFile {
          }
 
          // Settings are read only for modules that have them, matching what save writes.
-         if (Client.INSTANCE.moduleManager.getSettings(m) != null) {
-            LinkedTreeMap<String, Object> map1 = (LinkedTreeMap<String, Object>)map.get("settings");
-            map1.keySet().stream().forEach((key) -> {
-               Setting set = Client.INSTANCE.moduleManager.getSetting(m, key);
+         if (Client.INSTANCE.settingManager.getSettings(m) != null) {
+            LinkedTreeMap<String, Object> settingValues = (LinkedTreeMap<String, Object>)map.get("settings");
+            settingValues.keySet().stream().forEach((key) -> {
+               Setting setting = Client.INSTANCE.settingManager.getSetting(m, key);
                // the stored value type follows the setting's kind
-               if (set.isBoolean()) {
-                  set.setValue((Boolean)map1.get(key));
-               } else if (set.isNumber()) {
-                  set.setValue((Double)map1.get(key));
+               if (setting.isBoolean()) {
+                  setting.setValue((Boolean)settingValues.get(key));
+               } else if (setting.isNumber()) {
+                  setting.setValue((Double)settingValues.get(key));
                } else {
-                  set.setValue((String)map1.get(key));
+                  setting.setValue((String)settingValues.get(key));
                }
 
             });
@@ -60,13 +60,13 @@ public class ModuleFile extends JsonFile {
 
    @Override
    public void save() throws Exception {
-      ArrayList<HashMap<String, Object>> ar = new ArrayList<>();
-      Client.INSTANCE.guiManager.getModules().stream().forEach((m) -> {
-         ar.add(this.serializeModule(m));
+      ArrayList<HashMap<String, Object>> entries = new ArrayList<>();
+      Client.INSTANCE.moduleManager.getModules().stream().forEach((m) -> {
+         entries.add(this.serializeModule(m));
       });
       // The list is built first: opening the writer empties the file.
       try (FileWriter writer = new FileWriter(this.getFile())) {
-         writer.write(this.gson.toJson(ar));
+         writer.write(this.gson.toJson(entries));
       }
    }
 
@@ -75,14 +75,14 @@ public class ModuleFile extends JsonFile {
       map.put("name", m.getName());
       map.put("key", m.getKeyCode());
       map.put("toggled", m.isEnabled());
-      if (Client.INSTANCE.moduleManager.getSettings(m) != null) {
-         HashMap<String, Object> map1 = new HashMap<>();
-         Client.INSTANCE.moduleManager.getSettings(m).stream().forEach((s) -> {
+      if (Client.INSTANCE.settingManager.getSettings(m) != null) {
+         HashMap<String, Object> settingValues = new HashMap<>();
+         Client.INSTANCE.settingManager.getSettings(m).stream().forEach((s) -> {
             // Each value is stored as a Boolean, Double or String by the setting's kind, so load
             // can cast it back by the same kind.
-            map1.put(s.getName(), s.isBoolean() ? Boolean.valueOf(s.getBooleanValue()) : (s.isNumber() ? Double.valueOf(s.getDoubleValue()) : s.getStringValue()));
+            settingValues.put(s.getName(), s.isBoolean() ? Boolean.valueOf(s.getBooleanValue()) : (s.isNumber() ? Double.valueOf(s.getDoubleValue()) : s.getStringValue()));
          });
-         map.put("settings", map1);
+         map.put("settings", settingValues);
       }
 
       return map;

@@ -19,16 +19,16 @@ public class PanelFile extends JsonFile {
    @Override
    public void load() throws Exception {
       try (FileReader fileReader = new FileReader(this.getFile())) {
-         ArrayList<HashMap<String, Object>> list = (ArrayList)this.gson.fromJson(fileReader, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
+         ArrayList<HashMap<String, Object>> list = this.gson.fromJson(fileReader, (new TypeToken<ArrayList<HashMap<String, Object>>>() {
          }).getType());
          this.applyPanels(list);
       }
    }
 
-   private void applyPanels(ArrayList<HashMap<String, Object>> ar) {
+   private void applyPanels(ArrayList<HashMap<String, Object>> entries) {
       // Every stored entry is checked against every panel by category name, ignoring case. Entries
       // with no matching panel are ignored.
-      ar.stream().forEach((map) -> {
+      entries.stream().forEach((map) -> {
          Client.INSTANCE.clientCopy.getPanels().stream().forEach((p) -> {
             if (p.category.name().equalsIgnoreCase((String)map.get("name"))) {
                // Positions are saved as ints but come back as Double, and setX truncates them: 120
@@ -46,13 +46,13 @@ public class PanelFile extends JsonFile {
 
    @Override
    public void save() throws Exception {
-      ArrayList<HashMap<String, Object>> ar = new ArrayList<>();
+      ArrayList<HashMap<String, Object>> entries = new ArrayList<>();
       Client.INSTANCE.clientCopy.getPanels().stream().forEach((p) -> {
-         ar.add(this.serializePanel(p));
+         entries.add(this.serializePanel(p));
       });
       // The list is built first: opening the writer empties the file.
-      try (FileWriter printWriter = new FileWriter(this.getFile())) {
-         printWriter.write(this.gson.toJson(ar));
+      try (FileWriter writer = new FileWriter(this.getFile())) {
+         writer.write(this.gson.toJson(entries));
       }
    }
 

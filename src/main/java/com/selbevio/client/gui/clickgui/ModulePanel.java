@@ -44,12 +44,11 @@ public class ModulePanel {
       // Buttons start right below the header, 12 apart: the first at offset 13, the second at 25,
       // the third at 37.
       int tY = this.height;
-      Iterator moduleIterator = Client.INSTANCE.guiManager.getModules(this.category).iterator();
+      Iterator<Module> moduleIterator = Client.INSTANCE.moduleManager.getModules(this.category).iterator();
 
       while(moduleIterator.hasNext()) {
-         Module mod = (Module)moduleIterator.next();
-         ModuleComponent modButton = new ModuleComponent(mod, this, tY);
-         this.components.add(modButton);
+         Module mod = moduleIterator.next();
+         this.components.add(new ModuleComponent(mod, this, tY));
          tY += 12;
       }
 
@@ -90,7 +89,7 @@ public class ModulePanel {
       FontUtil.drawCenteredStringXYFloat(this.category.name(), this.x + this.width / 2, this.y + 5, -1);
       if (this.extended) {
 
-         fontRenderer.drawString("-", this.x + 70, (int)((double)this.y + 1.5D), -1);
+         fontRenderer.drawString("-", this.x + 70, (int)(this.y + 1.5D), -1);
       } else {
          fontRenderer.drawString("+", this.x + 70, this.y + 1, -1);
       }
@@ -98,10 +97,10 @@ public class ModulePanel {
       GL11.glPopMatrix();
       // Module buttons are drawn only while the panel is open.
       if (this.extended && !this.components.isEmpty()) {
-         Iterator componentIterator = this.components.iterator();
+         Iterator<Component> componentIterator = this.components.iterator();
 
          while(componentIterator.hasNext()) {
-            Component component = (Component)componentIterator.next();
+            Component component = componentIterator.next();
             component.draw();
          }
       }
@@ -114,10 +113,10 @@ public class ModulePanel {
     */
    public void layoutComponents() {
       int off = this.height;
-      Iterator componentIterator = this.components.iterator();
+      Iterator<Component> componentIterator = this.components.iterator();
 
       while(componentIterator.hasNext()) {
-         Component comp = (Component)componentIterator.next();
+         Component comp = componentIterator.next();
          comp.setOffset(off);
          off += comp.getHeight();
       }
@@ -142,8 +141,8 @@ public class ModulePanel {
     */
    public void drag(int mouseX, int mouseY) {
       if (this.dragging) {
-         this.setX((double)(mouseX - this.dragOffsetX));
-         this.setY((double)(mouseY - this.dragOffsetY));
+         this.setX(mouseX - this.dragOffsetX);
+         this.setY(mouseY - this.dragOffsetY);
       }
 
    }

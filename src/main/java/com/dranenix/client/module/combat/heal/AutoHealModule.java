@@ -58,8 +58,8 @@ public class AutoHealModule extends Module {
     @Subscribe
     public void onModeChange(PhaseEvent e) {
         int i = 0;
-        for (HealStrategy speed : healers) {
-            if (modeSetting.getMode().equalsIgnoreCase(speed.name)) {
+        for (HealStrategy healer : healers) {
+            if (modeSetting.getMode().equalsIgnoreCase(healer.name)) {
                 healerIndex = i;
             }
             i++;

@@ -45,7 +45,7 @@ public class ModuleListRenderer
 
 
         ArrayList<Module> mods = new ArrayList<>();
-        Client.INSTANCE.guiManager.getModules().stream().forEach(m -> mods.add(m));
+        Client.INSTANCE.moduleManager.getModules().stream().forEach(m -> mods.add(m));
         // Sorts by rendered width, descending: widths 40 and 25 compare as 25 - 40 < 0, so the
         // 40-wide name comes first. drawModule's step outline relies on this order.
         mods.sort((o1, o2) -> FontUtil.getStringWidth(o2.getDisplayName()) - FontUtil.getStringWidth(o1.getDisplayName()));

@@ -80,17 +80,17 @@ public class TabGui
     private void drawLogo()
     {
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
-        GL11.glDisable(3008);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         mc.getTextureManager().bindTexture(logoTexture);
         GL11.glColor4f(1, 1, 1, 1);
 
         Gui.drawModalRectWithCustomSizedTexture(-14, -6, 0, 0, 64, 64, 64F, 64F);
 
-        GL11.glEnable(3008);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 
@@ -349,9 +349,9 @@ public class TabGui
     }
 
     @Subscribe
-    public void onKey(IntValueEvent eventKeyboard)
+    public void onKey(IntValueEvent event)
     {
-        switch (eventKeyboard.getValue()) {
+        switch (event.getValue()) {
             case Keyboard.KEY_RETURN:
                 this.select();
                 break;
@@ -377,7 +377,7 @@ public class TabGui
 
     private ArrayList<Module> currentModules()
     {
-        return Client.INSTANCE.guiManager.getModulesByCategory(this.getCurrentCategory());
+        return Client.INSTANCE.moduleManager.getModulesByCategory(this.getCurrentCategory());
     }
 
     /**
@@ -390,7 +390,7 @@ public class TabGui
 
     private ArrayList<Setting> currentSettings()
     {
-        return Client.INSTANCE.moduleManager.getSettings(this.currentModule());
+        return Client.INSTANCE.settingManager.getSettings(this.currentModule());
     }
 
     private Setting currentSetting()

@@ -76,8 +76,8 @@ public class ChestSteal extends Module {
     @Subscribe
     public void onTick(PhaseEvent e) {
         int i = 0;
-        for (ChestStealMode mode : modes) {
-            if (this.mode.getMode().equalsIgnoreCase(mode.modeName)) {
+        for (ChestStealMode stealMode : modes) {
+            if (this.mode.getMode().equalsIgnoreCase(stealMode.modeName)) {
                 modeIndex = i;
             }
             i++;

@@ -52,9 +52,9 @@ public class Speed extends Module {
     public void onMotion(PhaseEvent e) {
         int i = 0;
 
-        for(SpeedMode speed : modes) {
+        for(SpeedMode speedMode : modes) {
 
-            if (mode.getMode().equalsIgnoreCase(speed.name)) {
+            if (mode.getMode().equalsIgnoreCase(speedMode.name)) {
                 modeIndex = i;
             }
 
@@ -90,7 +90,7 @@ public class Speed extends Module {
             return getBaseSpeed();
         }
         double baseSpeed = getBaseSpeed();
-        baseSpeed += 0.06 * (double) (mc.thePlayer.getActivePotionEffect(Potion.moveSpeed).getAmplifier() + 1);
+        baseSpeed += 0.06 * (mc.thePlayer.getActivePotionEffect(Potion.moveSpeed).getAmplifier() + 1);
         return baseSpeed;
     }
 

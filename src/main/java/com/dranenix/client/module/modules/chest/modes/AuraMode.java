@@ -43,8 +43,8 @@ public class AuraMode extends ChestStealMode {
         if (e.getPhase().equals(Phase.PRE)) { // PRE
 
             if ((Aura.targets == null || (Aura.targets != null && Aura.targets.size() <= 0))
-                    && !Client.INSTANCE.guiManager.getModule(LongJump.class).isEnabled()
-                    && !Client.INSTANCE.guiManager.getModule(Scaffold.class).isEnabled()) {
+                    && !Client.INSTANCE.moduleManager.getModule(LongJump.class).isEnabled()
+                    && !Client.INSTANCE.moduleManager.getModule(Scaffold.class).isEnabled()) {
                 targetChest = chestSteal.findNearestChest();
 
                 if (targetChest == null) return;
@@ -63,8 +63,8 @@ public class AuraMode extends ChestStealMode {
         } else { // POST
 
             if ((Aura.targets == null || (Aura.targets != null && Aura.targets.size() <= 0))
-                    && !Client.INSTANCE.guiManager.getModule(LongJump.class).isEnabled()
-                    && !Client.INSTANCE.guiManager.getModule(Scaffold.class).isEnabled()) {
+                    && !Client.INSTANCE.moduleManager.getModule(LongJump.class).isEnabled()
+                    && !Client.INSTANCE.moduleManager.getModule(Scaffold.class).isEnabled()) {
                 if (mc.currentScreen == null && !openedChests.contains(targetChest)) {
                     try {
                         EnumFacing enumfacing = PlayerUtil.getFacing(targetChest);
@@ -92,10 +92,10 @@ public class AuraMode extends ChestStealMode {
                     {
                         ItemStack itemstack = ((ContainerChest) mc.thePlayer.openContainer).getLowerChestInventory().getStackInSlot(i);
 
-                        if (itemstack != null && chestSteal.settings.hasElapsed((long) chestSteal.speed.getValue()))
+                        if (itemstack != null && chestSteal.delayTimer.hasElapsed((long) chestSteal.speed.getValue()))
                         {
                             mc.playerController.windowClick(((ContainerChest) mc.thePlayer.openContainer).windowId, i, 0, 1, mc.thePlayer);
-                            chestSteal.settings.reset();
+                            chestSteal.delayTimer.reset();
                         }
                     }
                 } else {

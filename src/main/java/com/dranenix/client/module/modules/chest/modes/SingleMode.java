@@ -35,9 +35,9 @@ public class SingleMode extends ChestStealMode {
             if (chestSteal.silent.isEnabled())
                 mc.setIngameFocus();
             for (Integer slotNumber : chestSteal.getOccupiedSlots(container)) {
-                if (chestSteal.settings.hasElapsed((long) chestSteal.speed.getValue())) {
+                if (chestSteal.delayTimer.hasElapsed((long) chestSteal.speed.getValue())) {
                     mc.playerController.windowClick(container.windowId, slotNumber, 0, 1, mc.thePlayer);
-                    chestSteal.settings.reset();
+                    chestSteal.delayTimer.reset();
                 }
             }
 
