@@ -10,6 +10,5 @@ public class Inventory {
     public Inventory(int size) { stacks = new ItemStack[size]; }
     public int getSizeInventory() { return stacks.length; }
     public ItemStack getStackInSlot(int i) { return stacks[i]; }
-    public ItemStack get(int i) { return stacks[i]; }
     public void set(int i, ItemStack stack) { stacks[i] = stack; }
 }

@@ -12,6 +12,6 @@ public class Slot {
         this.inventory = inventory; this.index = index;
     }
 
-    public ItemStack getStack() { return inventory.get(index); }
+    public ItemStack getStack() { return inventory.getStackInSlot(index); }
     public void set(ItemStack stack) { inventory.set(index, stack); }
 }

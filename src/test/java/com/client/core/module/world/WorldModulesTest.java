@@ -69,13 +69,13 @@ class WorldModulesTest extends ClientTestBase {
 
         Thread.sleep(35);
         new PhaseEvent(Event.Phase.PRE).fire();
-        assertNull(chest.inventory.get(0));
-        assertNotNull(chest.inventory.get(4));
+        assertNull(chest.inventory.getStackInSlot(0));
+        assertNotNull(chest.inventory.getStackInSlot(4));
         assertTrue(mc.thePlayer.openContainer instanceof ContainerChest);
 
         Thread.sleep(35);
         new PhaseEvent(Event.Phase.PRE).fire();
-        assertNull(chest.inventory.get(4));
+        assertNull(chest.inventory.getStackInSlot(4));
         assertNotNull(mc.thePlayer.inventory.getStackInSlot(10));
         assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
         assertNull(mc.currentScreen);
@@ -102,7 +102,7 @@ class WorldModulesTest extends ClientTestBase {
         motion(Event.Phase.PRE);
         motion(Event.Phase.POST);
         assertTrue(mc.thePlayer.openContainer instanceof ContainerChest);
-        assertNull(chest.inventory.get(3));
+        assertNull(chest.inventory.getStackInSlot(3));
 
         // emptied, it is closed, and not opened again until ChestSteal is switched off and on
         motion(Event.Phase.POST);
