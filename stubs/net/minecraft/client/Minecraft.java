@@ -27,6 +27,7 @@ public class Minecraft {
     private final RenderItem items = new RenderItem();
 
     private Minecraft() {
+        renderers.options = gameSettings;
         setWorld(new World());
         setPlayer(new Player());
     }

@@ -3,5 +3,6 @@ package net.minecraft.client;
 
 public class Renderers {
     public Textures renderEngine = new Textures();
-    public Settings options = new Settings();
+    /** The game settings: the same object as Minecraft.gameSettings. */
+    public Settings options;
 }
